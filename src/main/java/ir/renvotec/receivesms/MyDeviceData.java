@@ -1,0 +1,11 @@
+package ir.renvotec.receivesms;
+
+public abstract class MyDeviceData {
+    public MyDeviceData() {
+    }
+    /**
+     * One static value shared by the whole process, starting at 0.
+     */
+    public static int recieve_status=0;
+
+}
