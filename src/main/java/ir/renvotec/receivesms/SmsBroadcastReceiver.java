@@ -36,19 +36,7 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
 
             }
             // The match is on the fully qualified class name, so a renamed or moved screen class
-            // is skipped without notice. The first four checks ignore case and the rest do not.
-            if (context.getClass().getName().equalsIgnoreCase("ir.renvotec.receivesms.MainActivity11")) {
-                MainActivity11 inst = MainActivity11.instance();
-                inst.updateList(phoneNo,message);
-
-            }
-            if (context.getClass().getName().equalsIgnoreCase("ir.renvotec.receivesms.test")) {
-                test inst = test.instance();
-                inst.updateList(phoneNo,message);
-
-            }
-
-
+            // is skipped without notice. The first two checks ignore case and the rest do not.
             if (context.getClass().getName().equalsIgnoreCase("ir.renvotec.receivesms.third")) {
                 third inst = third.instance();
                 inst.updateList(phoneNo, message);

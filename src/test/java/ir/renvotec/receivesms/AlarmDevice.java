@@ -1,0 +1,75 @@
+package ir.renvotec.receivesms;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.android.internal.telephony.GsmAlphabet;
+
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.ByteArrayOutputStream;
+import java.security.Permission;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Plays the alarm device in tests: delivers its SMS reply to the screen in front, as Android
+ * does, and traps the app's System.exit calls.
+ */
+final class AlarmDevice {
+    static final String SMS_RECEIVED = "android.provider.Telephony.SMS_RECEIVED";
+
+    private AlarmDevice() {
+    }
+
+    /**
+     * Hands an SMS-DELIVER PDU from {@code from} to each SMS receiver that {@code screen}
+     * registered, with the screen as the context, as Android passes it.
+     */
+    static void reply(Activity screen, String from, String body) throws Exception {
+        ByteArrayOutputStream pdu = new ByteArrayOutputStream();
+        String digits = from.replace("+", "");
+        pdu.write(0x00);
+        pdu.write(0x04);
+        pdu.write(digits.length());
+        pdu.write(from.startsWith("+") ? 0x91 : 0x81);
+        for (int i = 0; i < digits.length(); i += 2) {
+            int high = i + 1 < digits.length() ? digits.charAt(i + 1) - '0' : 0xF;
+            pdu.write(high << 4 | (digits.charAt(i) - '0'));
+        }
+        pdu.write(new byte[] {0, 0, 0x62, 0x21, 0x71, 0x21, 0, 0, 0});
+        pdu.write(GsmAlphabet.stringToGsm7BitPacked(body));
+        Intent intent = new Intent(SMS_RECEIVED).putExtra("pdus", new Object[] {pdu.toByteArray()});
+        for (ShadowApplication.Wrapper receiver : shadowOf(screen.getApplication()).getRegisteredReceivers()) {
+            if (receiver.context == screen.getBaseContext() && receiver.intentFilter.hasAction(SMS_RECEIVED)) {
+                receiver.broadcastReceiver.onReceive(screen, intent);
+            }
+        }
+    }
+
+    /** Runs the action and tells whether it called System.exit, which is stopped. */
+    @SuppressWarnings("removal")
+    static boolean exits(Runnable action) {
+        class Exit extends SecurityException {
+        }
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new Exit();
+            }
+        });
+        try {
+            action.run();
+            return false;
+        } catch (Exit exit) {
+            return true;
+        } finally {
+            System.setSecurityManager(before);
+        }
+    }
+}
