@@ -3,6 +3,7 @@ package ir.renvotec.receivesms;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.android.internal.telephony.EncodeException;
 import com.android.internal.telephony.GsmAlphabet;
 
 import org.robolectric.shadows.ShadowApplication;
@@ -26,7 +27,7 @@ final class AlarmDevice {
      * Hands an SMS-DELIVER PDU from {@code from} to each SMS receiver that {@code screen}
      * registered, with the screen as the context, as Android passes it.
      */
-    static void reply(Activity screen, String from, String body) throws Exception {
+    static void reply(Activity screen, String from, String body) {
         ByteArrayOutputStream pdu = new ByteArrayOutputStream();
         String digits = from.replace("+", "");
         pdu.write(0x00);
@@ -37,8 +38,13 @@ final class AlarmDevice {
             int high = i + 1 < digits.length() ? digits.charAt(i + 1) - '0' : 0xF;
             pdu.write(high << 4 | (digits.charAt(i) - '0'));
         }
-        pdu.write(new byte[] {0, 0, 0x62, 0x21, 0x71, 0x21, 0, 0, 0});
-        pdu.write(GsmAlphabet.stringToGsm7BitPacked(body));
+        pdu.write(new byte[] {0, 0, 0x62, 0x21, 0x71, 0x21, 0, 0, 0}, 0, 9);
+        try {
+            byte[] userData = GsmAlphabet.stringToGsm7BitPacked(body);
+            pdu.write(userData, 0, userData.length);
+        } catch (EncodeException e) {
+            throw new IllegalArgumentException(body, e);
+        }
         Intent intent = new Intent(SMS_RECEIVED).putExtra("pdus", new Object[] {pdu.toByteArray()});
         for (ShadowApplication.Wrapper receiver : shadowOf(screen.getApplication()).getRegisteredReceivers()) {
             if (receiver.context == screen.getBaseContext() && receiver.intentFilter.hasAction(SMS_RECEIVED)) {
@@ -66,8 +72,13 @@ final class AlarmDevice {
         try {
             action.run();
             return false;
-        } catch (Exit exit) {
-            return true;
+        } catch (RuntimeException e) {
+            for (Throwable cause = e; cause != null; cause = cause.getCause()) {
+                if (cause instanceof Exit) {
+                    return true;
+                }
+            }
+            throw e;
         } finally {
             System.setSecurityManager(before);
         }
