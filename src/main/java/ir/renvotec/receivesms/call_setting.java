@@ -2426,6 +2426,8 @@ else
                             Context.MODE_PRIVATE).edit();
                     reza.putString("num_man2_device4", "");
                     reza.commit();
+
+                    sms.sendTextMessage(dev_no, null, "*" + passdev1 + "*44*3#", null, null);
                     delay();
                 } else {
                     // Fallback branch: this also covers "" and unknown device names, and uses the
