@@ -119,8 +119,8 @@ public class charge extends AppCompatActivity {
 
         // The expected sender is the country code and SIM number joined with no separator, e.g.
         // "+1" + "5550100" gives "+15550100". The comparison is exact.
-        String country_code=reza.getString("country_code_device1", "");
-        String dev_no1 = reza.getString("sim_num_device1", "");
+        String country_code=reza.getString("country_code_" + device, "");
+        String dev_no1 = reza.getString("sim_num_" + device, "");
 
         String dev_no = country_code + dev_no1;
         if (phone.equals(dev_no)) {

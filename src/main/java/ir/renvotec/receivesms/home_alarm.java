@@ -920,10 +920,10 @@ public class home_alarm extends AppCompatActivity {
             status4.setText("");
             Toast.makeText(getBaseContext(),out3Name+" غیر فعال است.", Toast.LENGTH_LONG).show();
         }else if (message.equals("Invalid Instruction.Output3 Is Momentory.")){
-            save.putString("output3_device3","غیر فعال است. (این خروجی به صورت لحظه ای تنظیم شده است .");
+            save.putString("output3_device3","غیر فعال است.");
             save.commit();
             status.setText("");
-            status2.setText(out3Name + " " + getResources().getString(R.string.be_disable));
+            status2.setText(out3Name + " " + getResources().getString(R.string.be_disable) +" (این خروجی به صورت لحظه ای تنظیم شده است .");
             status3.setText("");
             status4.setText("");
             Toast.makeText(getBaseContext(), out3Name+ " غیر فعال است." , Toast.LENGTH_LONG).show();
