@@ -1,24 +1,21 @@
 package ir.renvotec.receivesms;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.os.Looper;
-import android.telephony.SmsManager;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
+import static ir.renvotec.receivesms.Screens.assertSent;
+import static ir.renvotec.receivesms.Screens.click;
+import static ir.renvotec.receivesms.Screens.data;
+import static ir.renvotec.receivesms.Screens.idle;
+import static ir.renvotec.receivesms.Screens.menu;
+import static ir.renvotec.receivesms.Screens.sms;
+import static ir.renvotec.receivesms.Screens.text;
+import static ir.renvotec.receivesms.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -183,7 +180,7 @@ public class AlarmTest {
         setUpDevice(1, "etebari");
         charge screen = open(R.id.charge, charge.class);
 
-        ((EditText) screen.findViewById(R.id.charge_serial)).setText("1234567890123456");
+        type(screen, R.id.charge_serial, "1234567890123456");
         click(screen, R.id.next);
         assertSent(DEVICE1, "*1231*98123456789012345698#");
     }
@@ -195,7 +192,7 @@ public class AlarmTest {
 
         click(screen, R.id.next);
         assertEquals("لطفا سریال شارژ دستگاه را وارد نمایید .", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
+        assertNull(sms().getLastSentTextMessageParams());
     }
 
     @Test
@@ -203,7 +200,7 @@ public class AlarmTest {
         setUpDevice(1, "etebari");
         setUpDevice(2, "etebari");
         charge screen = open(R.id.charge, charge.class);
-        ((EditText) screen.findViewById(R.id.formul_req)).setText("*141*1#");
+        type(screen, R.id.formul_req, "*141*1#");
 
         click(screen, R.id.charge_change);
         assertSent(DEVICE2, "*1232*99*141*1#99#");
@@ -247,45 +244,19 @@ public class AlarmTest {
                 .commit();
     }
 
-    private static SharedPreferences data() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("data", 0);
-    }
-
+    /** menu, having forgotten what an earlier test sent. */
     private static menu openMenu() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        // The default SmsManager outlives a test; forget what an earlier test sent.
-        shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
-        return Robolectric.buildActivity(menu.class).setup().get();
+        sms().clearLastSentTextMessageParams();
+        return menu();
     }
 
     /** Opens menu, presses its button and starts the screen it asked for. */
     private static <T extends Activity> T open(int button, Class<T> screen) {
-        menu home = openMenu();
-        home.findViewById(button).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    private static void click(Activity screen, int button) {
-        screen.findViewById(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return Screens.open(openMenu(), button, screen);
     }
 
     private static void reply(Activity screen, String from, String body) {
         AlarmDevice.reply(screen, from, body);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity screen, int view) {
-        return ((TextView) screen.findViewById(view)).getText().toString();
-    }
-
-    private static void assertSent(String to, String text) {
-        ShadowSmsManager.TextSmsParams sent = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
-        assertEquals(to, sent.getDestinationAddress());
-        assertEquals(text, sent.getText());
+        idle();
     }
 }

@@ -6,10 +6,10 @@ import android.content.pm.PackageManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static ir.renvotec.receivesms.Screens.open;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,7 +21,7 @@ public class ScreensTest {
                 .getPackageInfo(name, PackageManager.GET_ACTIVITIES).activities;
         assertTrue(activities.length >= 21);
         for (ActivityInfo info : activities) {
-            Activity screen = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class)).setup().get();
+            Activity screen = open(Class.forName(info.name).asSubclass(Activity.class), null);
             assertTrue(info.name, screen.getWindow().getDecorView().findViewById(android.R.id.content) != null);
         }
     }

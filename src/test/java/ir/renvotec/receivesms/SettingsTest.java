@@ -1,28 +1,24 @@
 package ir.renvotec.receivesms;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.os.Looper;
-import android.telephony.SmsManager;
-import android.widget.EditText;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
+import static ir.renvotec.receivesms.Screens.assertSent;
+import static ir.renvotec.receivesms.Screens.click;
+import static ir.renvotec.receivesms.Screens.data;
+import static ir.renvotec.receivesms.Screens.menu;
+import static ir.renvotec.receivesms.Screens.open;
+import static ir.renvotec.receivesms.Screens.sms;
+import static ir.renvotec.receivesms.Screens.text;
+import static ir.renvotec.receivesms.Screens.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The settings screens, reached as a user reaches them: menu, then setting (or security). The
@@ -72,19 +68,19 @@ public class SettingsTest {
 
         type(phonebook, R.id.num_admin, "");
         AlarmDevice.reply(phonebook, DEVICE1, "Your phoneBook_Number 1  is :09121111111");
-        assertEquals("09121111111", prefs().getString("num_admin_device1", ""));
+        assertEquals("09121111111", data().getString("num_admin_device1", ""));
         assertEquals("09121111111", text(phonebook, R.id.num_admin));
     }
 
     @Test
     public void phonebookDeleteClearsKeyAndSendsAndReplyClearsField() {
         setUpDevice(1, "123456");
-        prefs().edit().putString("num_user3_device1", "09123333333").commit();
+        data().edit().putString("num_user3_device1", "09123333333").commit();
         call_setting phonebook = fromSetting(R.id.call_setting, call_setting.class);
         assertEquals("09123333333", text(phonebook, R.id.num_user3));
         click(phonebook, R.id.delete_user3);
         assertSent(DEVICE1, "*123456*44*8#");
-        assertEquals("", prefs().getString("num_user3_device1", null));
+        assertEquals("", data().getString("num_user3_device1", null));
 
         AlarmDevice.reply(phonebook, DEVICE1, "Your phoneBook_Number 8  Deleted.");
         assertEquals("", text(phonebook, R.id.num_user3));
@@ -121,18 +117,18 @@ public class SettingsTest {
         setUpDevice(1, "123456");
         call_setting phonebook = fromSetting(R.id.call_setting, call_setting.class);
         AlarmDevice.reply(phonebook, "+989127777777", "Your phoneBook_Number 1  is :09121111111");
-        assertEquals("", prefs().getString("num_admin_device1", ""));
+        assertEquals("", data().getString("num_admin_device1", ""));
     }
 
     @Test
     public void phonebookDeleteManager2OnDevice4SendsItsCommand() {
         setUpDevice(1, "123456");
         setUpDevice(4, "444444");
-        prefs().edit().putString("num_man2_device4", "09122222222").commit();
+        data().edit().putString("num_man2_device4", "09122222222").commit();
         call_setting phonebook = fromSetting(R.id.call_setting, call_setting.class);
         click(phonebook, R.id.delete_manager2);
         assertSent("+989120000004", "*444444*44*3#");
-        assertEquals("", prefs().getString("num_man2_device4", null));
+        assertEquals("", data().getString("num_man2_device4", null));
     }
 
     // ---- profile, the devices ----
@@ -146,7 +142,7 @@ public class SettingsTest {
         click(devices, R.id.radioButton2);
         assertEquals("222222", text(devices, R.id.device_pass));
         assertEquals("9120000002", text(devices, R.id.device_simnum));
-        assertEquals("device2", prefs().getString("device_show", ""));
+        assertEquals("device2", data().getString("device_show", ""));
     }
 
     @Test
@@ -164,11 +160,11 @@ public class SettingsTest {
         assertSent("+989120000003", "*333333*99*140*11#99#");
 
         AlarmDevice.reply(devices, "+989120000003", "*140*11#");
-        assertEquals("333333", prefs().getString("pass_device3", ""));
-        assertEquals("etebari", prefs().getString("simtype_device3", ""));
-        assertEquals("*140*11#", prefs().getString("formul_device3", ""));
-        assertEquals("Shop", prefs().getString("device_name3", ""));
-        assertEquals("device3", prefs().getString("device", ""));
+        assertEquals("333333", data().getString("pass_device3", ""));
+        assertEquals("etebari", data().getString("simtype_device3", ""));
+        assertEquals("*140*11#", data().getString("formul_device3", ""));
+        assertEquals("Shop", data().getString("device_name3", ""));
+        assertEquals("device3", data().getString("device", ""));
     }
 
     @Test
@@ -180,9 +176,9 @@ public class SettingsTest {
         assertSent(DEVICE1, "*123456*88*654321*#");
 
         AlarmDevice.reply(devices, DEVICE1, "Your Password changed to: *654321*");
-        assertEquals("654321", prefs().getString("pass_device1", ""));
-        assertEquals("daeimi", prefs().getString("simtype_device1", ""));
-        assertEquals("device1", prefs().getString("device", ""));
+        assertEquals("654321", data().getString("pass_device1", ""));
+        assertEquals("daeimi", data().getString("simtype_device1", ""));
+        assertEquals("device1", data().getString("device", ""));
     }
 
     @Test
@@ -207,7 +203,7 @@ public class SettingsTest {
         assertSent(DEVICE1, "*123456*88*654321*#");
 
         AlarmDevice.reply(password, DEVICE1, "Your Password changed to: *654321*");
-        assertEquals("654321", prefs().getString("pass_device1", ""));
+        assertEquals("654321", data().getString("pass_device1", ""));
     }
 
     @Test
@@ -220,7 +216,7 @@ public class SettingsTest {
 
         AlarmDevice.reply(password, DEVICE1, "Password is repeatetive.");
         assertTrue(ShadowToast.showedToast("رمز وارد شده تکراری است ."));
-        assertEquals("123456", prefs().getString("pass_device1", ""));
+        assertEquals("123456", data().getString("pass_device1", ""));
     }
 
     @Test
@@ -247,7 +243,7 @@ public class SettingsTest {
         assertSent(DEVICE1, "*123456*91*Door open#");
 
         AlarmDevice.reply(triggers, DEVICE1, "Door open");
-        assertEquals("Door open", prefs().getString("trigg1_device1", ""));
+        assertEquals("Door open", data().getString("trigg1_device1", ""));
         assertTrue(ShadowToast.showedToast("متن تحریک با موفقیت تغییر یافت ."));
     }
 
@@ -260,15 +256,15 @@ public class SettingsTest {
         assertSent(DEVICE1, "*123456*92*Window open#");
 
         AlarmDevice.reply(triggers, DEVICE1, "Window open");
-        assertEquals("Window open", prefs().getString("trigg2_device1", ""));
-        assertEquals("System is trigged(1)", prefs().getString("trigg1_device1", ""));
+        assertEquals("Window open", data().getString("trigg2_device1", ""));
+        assertEquals("System is trigged(1)", data().getString("trigg1_device1", ""));
     }
 
     // ---- helpers ----
 
     /** Stores device n and selects it, as setup (third's set_data and updateList) does. */
     private static void setUpDevice(int n, String pass) {
-        prefs().edit()
+        data().edit()
                 .putString("country_code_device" + n, "+98")
                 .putString("sim_num_device" + n, "912000000" + n)
                 .putString("pass_device" + n, pass)
@@ -283,54 +279,11 @@ public class SettingsTest {
                 .commit();
     }
 
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE);
-    }
-
-    private static ShadowSmsManager sms() {
-        return shadowOf(SmsManager.getDefault());
-    }
-
-    /** menu with no network, so its update check does not run. */
-    private static Activity menu() {
-        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(network).setActiveNetworkInfo(null);
-        return Robolectric.buildActivity(menu.class).setup().get();
-    }
-
     private static <T extends Activity> T fromSetting(int button, Class<T> screen) {
         return open(open(menu(), R.id.setting, setting.class), button, screen);
     }
 
     private static pass_device_change devicePasswordScreen() {
         return open(fromSetting(R.id.security, security.class), R.id.pass_device_change, pass_device_change.class);
-    }
-
-    private static <T extends Activity> T open(Activity from, int button, Class<T> screen) {
-        click(from, button);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    private static void click(Activity screen, int button) {
-        screen.findViewById(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity screen, int field, String text) {
-        ((EditText) screen.findViewById(field)).setText(text);
-    }
-
-    private static String text(Activity screen, int field) {
-        return ((EditText) screen.findViewById(field)).getText().toString();
-    }
-
-    private static void assertSent(String to, String body) {
-        ShadowSmsManager.TextSmsParams sent = sms().getLastSentTextMessageParams();
-        assertNotNull("nothing sent", sent);
-        assertEquals(to, sent.getDestinationAddress());
-        assertEquals(body, sent.getText());
     }
 }

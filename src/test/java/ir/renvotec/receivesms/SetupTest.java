@@ -3,23 +3,23 @@ package ir.renvotec.receivesms;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
-import android.telephony.SmsManager;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
+import static ir.renvotec.receivesms.Screens.assertSent;
+import static ir.renvotec.receivesms.Screens.click;
+import static ir.renvotec.receivesms.Screens.data;
+import static ir.renvotec.receivesms.Screens.idle;
+import static ir.renvotec.receivesms.Screens.open;
+import static ir.renvotec.receivesms.Screens.text;
+import static ir.renvotec.receivesms.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -72,7 +72,7 @@ public class SetupTest {
     public void seccondPrepaidFillsChargeCodeFromOperatorSavesAndOpensThird() {
         seccond screen = open(seccond.class, null);
         ((Spinner) screen.findViewById(R.id.spinner2)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         type(screen, R.id.pass_device, "246810");
         assertEquals("*141*1#", text(screen, R.id.formul));
         assertTrue(tap(screen, R.id.next));
@@ -112,9 +112,7 @@ public class SetupTest {
         assertEquals("*141*1#", text(screen, R.id.formul2));
         assertEquals(DEVICE, text(screen, R.id.device_number));
         assertFalse(tap(screen, R.id.next));
-        ShadowSmsManager.TextSmsParams sent = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
-        assertEquals(DEVICE, sent.getDestinationAddress());
-        assertEquals("*246810*99*141*1#99#", sent.getText());
+        assertSent(DEVICE, "*246810*99*141*1#99#");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(screen.findViewById(R.id.next).isEnabled() || screen.findViewById(R.id.back).isEnabled());
 
@@ -128,9 +126,7 @@ public class SetupTest {
     public void thirdPermanentSendsPasswordChangeAndDeviceReplyCompletesSetupAndOpensMenu() {
         third screen = third(true);
         assertFalse(tap(screen, R.id.next));
-        ShadowSmsManager.TextSmsParams sent = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
-        assertEquals(DEVICE, sent.getDestinationAddress());
-        assertEquals("*246810*88*246810*#", sent.getText());
+        assertSent(DEVICE, "*246810*88*246810*#");
 
         assertTrue(AlarmDevice.exits(() -> AlarmDevice.reply(screen, DEVICE, "Your Password changed to: *246810*")));
         assertSetUp("daeimi");
@@ -245,7 +241,7 @@ public class SetupTest {
             tap(second, R.id.simtype);
         } else {
             ((Spinner) second.findViewById(R.id.spinner2)).setSelection(1);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         type(second, R.id.pass_device, "246810");
         tap(second, R.id.next);
@@ -272,31 +268,12 @@ public class SetupTest {
         assertEquals("خروجی دوم", data().getString("output2_name_device1", null));
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     /** Taps the view, runs what it posted, and tells whether the tap ended the app. */
     private static boolean tap(Activity screen, int id) {
-        return AlarmDevice.exits(() -> {
-            screen.findViewById(id).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        });
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        return AlarmDevice.exits(() -> click(screen, id));
     }
 
     private static Intent nextScreen(Activity screen) {
         return shadowOf(screen).getNextStartedActivity();
-    }
-
-    private static SharedPreferences data() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("data", 0);
     }
 }

@@ -8,7 +8,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -19,7 +18,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,6 +31,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
+import static ir.renvotec.receivesms.Screens.data;
+import static ir.renvotec.receivesms.Screens.idle;
+import static ir.renvotec.receivesms.Screens.open;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -75,7 +76,7 @@ public class UpdateTest {
         Files.write(file, PACKAGE);
         server = UpdateServer.start(0, newest, file);
         proxy(server.getAddress().getPort());
-        return Robolectric.buildActivity(menu.class).setup().get();
+        return open(menu.class, null);
     }
 
     private static void proxy(int port) {
@@ -89,7 +90,7 @@ public class UpdateTest {
         while (!shown.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
     }
 
@@ -107,7 +108,7 @@ public class UpdateTest {
             closed = socket.getLocalPort();
         }
         proxy(closed);
-        Robolectric.buildActivity(menu.class).setup();
+        open(menu.class, null);
         waitFor(() -> ShadowToast.showedToast(UP_TO_DATE));
     }
 
@@ -128,7 +129,7 @@ public class UpdateTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals(Uri.fromFile(apk), install.getData());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals("ok", RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).getString("update", ""));
+        assertEquals("ok", data().getString("update", ""));
     }
 
     @Test
@@ -136,7 +137,7 @@ public class UpdateTest {
         File apk = download(new Signature("c3d4"));
         assertFalse(apk.exists());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).contains("update"));
+        assertFalse(data().contains("update"));
     }
 
     /** Offers 1.1, confirms, waits out the progress dialog; the package file is signed with signature. */
@@ -161,13 +162,12 @@ public class UpdateTest {
 
     @Test
     public void loginShowsUpdatedNoticeOnce() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).edit()
-                .putString("setup", "compelete").putString("update", "ok").commit();
-        Robolectric.buildActivity(zero.class).setup();
+        data().edit().putString("setup", "compelete").putString("update", "ok").commit();
+        open(zero.class, null);
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice instanceof UpdateDialog && notice.isShowing());
-        assertEquals("false", RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).getString("update", ""));
-        Robolectric.buildActivity(zero.class).setup();
+        assertEquals("false", data().getString("update", ""));
+        open(zero.class, null);
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 }
