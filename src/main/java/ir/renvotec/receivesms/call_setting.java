@@ -264,11 +264,11 @@ else
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECEIVE_SMS}, 1000);
 
             }
-            if (checkSelfPermission(Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECEIVE_SMS)) {
+            if (checkSelfPermission(Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.SEND_SMS)) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.SEND_SMS}, 1001);
 
             }
-            if (checkSelfPermission(Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECEIVE_SMS)) {
+            if (checkSelfPermission(Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_SMS)) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_SMS}, 1002);
 
             }
@@ -6093,7 +6093,7 @@ else
             delay_deactive();
 
             // Only mes[1] is stored, so anything after a second colon in the reply is dropped.
-            String[] mes = msg.split(":");
+            String[] mes = msg.split(":", -1);
             // equalsIgnoreCase absorbs the case mix between "PhoneBook_number" and
             // "phoneBook_Number", but spacing must match exactly. Slots 1-9 have two spaces before
             // "is" and slots 10-20 have one.
@@ -6407,10 +6407,9 @@ else
         if(message.contains(":")) { /// for set
             // Runs for every reply with a colon, matched or not, before any parsing.
             delay_deactive ();
-            // Only mes[0] and mes[1] are used, so text after a second colon is dropped. A matching
-            // prefix needs text after the colon, because split drops trailing empty strings and
-            // mes[1] would then not exist.
-            String[] mes = message.split(":");
+            // Only mes[0] and mes[1] are used, so text after a second colon is dropped. The -1
+            // limit keeps a trailing empty string, so an empty slot report gives mes[1] "".
+            String[] mes = message.split(":", -1);
             // Matching ignores case but not spacing. Slots 1 to 9 carry two spaces before "is" and
             // slots 10 to 20 carry one, and the space before the colon is part of the prefix.
             if(mes[0].equalsIgnoreCase("Your phoneBook_Number 1  is ")){
@@ -6615,7 +6614,7 @@ else
             // For "Your phoneBook_Number 3  is :09120000000", mes[0] is "Your phoneBook_Number 3
             // is " and mes[1] is "09120000000". Only mes[1] is stored, so any text after a second
             // colon is dropped.
-            String mes[] = message.split(":");
+            String mes[] = message.split(":", -1);
             // Matching ignores only letter case; spacing must be exact. Slots 1 to 9 have two
             // spaces before "is" and slots 10 to 20 have one. Each prefix also keeps the space
             // that comes before the colon.
@@ -6828,9 +6827,9 @@ else
         // deletion notice. Both paths call delay_deactive before parsing.
         if (message.contains(":")) {
             delay_deactive();
-            // The reply must carry text after the colon. split drops trailing empty parts, so
-            // mes[1] exists only then. Any further colons cut the number at the second one.
-            String[] mes = message.split(":");
+            // The -1 limit keeps a trailing empty part, so a reply with nothing after the colon
+            // gives mes[1] "". Any further colons cut the number at the second one.
+            String[] mes = message.split(":", -1);
             // Prefixes must match exactly apart from case. Slots 1 to 9 have two spaces before
             // "is", and 10 to 20 have one. For example, "Your phoneBook_Number 7  is :+123" gives
             // mes[0] "Your phoneBook_Number 7  is " and mes[1] "+123".
@@ -7078,7 +7077,7 @@ else
             // Any reply, even an unrecognised one, ends the wait and hides the progress dialog.
             delay_deactive();
             // Only the text between the first and second colon is kept as the number.
-            String mes[] = get_user_mes.split(":");;
+            String mes[] = get_user_mes.split(":", -1);;
             // The prefixes must match exactly apart from letter case: slots 1 to 9 have two spaces
             // before "is", slots 10 to 20 have one, and each ends with a space before the colon.
             if(mes[0].equalsIgnoreCase("Your phoneBook_Number 1  is "))
@@ -7296,6 +7295,8 @@ else
 
                 edit.putString("num_user2_device5", "");
                 edit.commit();
+                Toast.makeText(getBaseContext(), "شماره ی کاربر۷ با موفقیت پاک شد.",
+                        Toast.LENGTH_LONG).show();
             }
             else if(get_user_mes.equalsIgnoreCase("Your phoneBook_Number 8  Deleted."))
             {

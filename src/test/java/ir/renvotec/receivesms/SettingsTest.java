@@ -113,6 +113,16 @@ public class SettingsTest {
     }
 
     @Test
+    public void phonebookEmptySlotReportClearsTheSlot() {
+        setUpDevice(1, "123456");
+        data().edit().putString("num_man2_device1", "09122222222").commit();
+        call_setting phonebook = fromSetting(R.id.call_setting, call_setting.class);
+        AlarmDevice.reply(phonebook, DEVICE1, "Your phoneBook_Number 3  is :");
+        assertEquals("", data().getString("num_man2_device1", null));
+        assertEquals("", text(phonebook, R.id.num_manager2));
+    }
+
+    @Test
     public void phonebookReplyFromAnotherNumberStoresNothing() {
         setUpDevice(1, "123456");
         call_setting phonebook = fromSetting(R.id.call_setting, call_setting.class);
