@@ -87,6 +87,14 @@ public class SettingsTest {
     }
 
     @Test
+    public void phonebookAdminDeletedNoticeShowsWarningInStatus() {
+        setUpDevice(1, "123456");
+        call_setting phonebook = fromSetting(R.id.call_setting, call_setting.class);
+        AlarmDevice.reply(phonebook, DEVICE1, "Your phoneBook_Number 1  Deleted.");
+        assertEquals("اخطار : شماره ی رییس پاک شد!", text(phonebook, R.id.status));
+    }
+
+    @Test
     public void phonebookCheckAsksTheDeviceForTheSlot() {
         setUpDevice(1, "123456");
         call_setting phonebook = fromSetting(R.id.call_setting, call_setting.class);
