@@ -61,6 +61,12 @@ public class pass_device_change extends AppCompatActivity {
         unregisterReceiver(broadcastReceiver);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        delay_deact();
+    }
+
     public void updateList(final String phone,String message){
             getApplicationContext();
             SharedPreferences reza = getSharedPreferences("data",0);
@@ -261,7 +267,7 @@ public class pass_device_change extends AppCompatActivity {
     }
     public void delay_deact(){
 
-        cdt.cancel();
+        if (cdt != null) cdt.cancel();
         progressDialog.dismiss();
 
     }
@@ -453,17 +459,21 @@ public class pass_device_change extends AppCompatActivity {
     }
     public void recieve_sms(){
         if (Build.VERSION.SDK_INT >= 23) {
+            // One request for all that is missing: Android runs one request at a time.
+            List<String> missing = new ArrayList<>();
             if (checkSelfPermission(Manifest.permission.RECEIVE_SMS)
                     != PackageManager.PERMISSION_GRANTED &&
                     !ActivityCompat.shouldShowRequestPermissionRationale(pass_device_change.this, Manifest.permission.RECEIVE_SMS)) {
-                ActivityCompat.requestPermissions(pass_device_change.this,
-                        new String[]{Manifest.permission.RECEIVE_SMS}, 1000);
+                missing.add(Manifest.permission.RECEIVE_SMS);
             }
             if (checkSelfPermission(Manifest.permission.READ_SMS)
                     != PackageManager.PERMISSION_GRANTED &&
-                    !ActivityCompat.shouldShowRequestPermissionRationale(pass_device_change.this, Manifest.permission.RECEIVE_SMS)) {
+                    !ActivityCompat.shouldShowRequestPermissionRationale(pass_device_change.this, Manifest.permission.READ_SMS)) {
+                missing.add(Manifest.permission.READ_SMS);
+            }
+            if (!missing.isEmpty()) {
                 ActivityCompat.requestPermissions(pass_device_change.this,
-                        new String[]{Manifest.permission.READ_SMS}, 1002);
+                        missing.toArray(new String[0]), 1000);
             }
     }
     }

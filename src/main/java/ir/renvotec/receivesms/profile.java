@@ -98,6 +98,13 @@ public class profile extends AppCompatActivity {
         this.unregisterReceiver(broadcastReceiver);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A rotation or finish ends this instance: its wait and dialog end with it.
+        delay_deact();
+    }
+
     /**
      * Handles one incoming SMS. The text is committed to "message_profile" before dispatch because
      * set_data_deviceN reads it back from preferences rather than taking it as a parameter. It is
@@ -170,7 +177,7 @@ public class profile extends AppCompatActivity {
                 Toast.makeText(getBaseContext(), "ارتباط با دستگاه برقرار شد.", Toast.LENGTH_LONG).show();
             } else
                 Toast.makeText(getBaseContext(), "خطا در برقراری ارتباط با دستگاه", Toast.LENGTH_LONG).show();
-        } else if (message.contains(dev_formula.trim())) {
+        } else if (message.equals(dev_formula.trim())) {
             delay_deact();
             SharedPreferences.Editor rezaput = getSharedPreferences("data",MODE_PRIVATE).edit();
             rezaput.putString("device_name5", dev_name);
@@ -222,7 +229,7 @@ public class profile extends AppCompatActivity {
                 Toast.makeText(getBaseContext(), "ارتباط با دستگاه برقرار شد.", Toast.LENGTH_LONG).show();
             } else
                 Toast.makeText(getBaseContext(), "خطا در برقراری ارتباط با دستگاه", Toast.LENGTH_LONG).show();
-        } else if (message.contains(dev_formula.trim())) {
+        } else if (message.equals(dev_formula.trim())) {
             delay_deact();
             SharedPreferences.Editor rezaput = getSharedPreferences("data",MODE_PRIVATE).edit();
             rezaput.putString("device_name4", dev_name);
@@ -274,7 +281,7 @@ public class profile extends AppCompatActivity {
                 Toast.makeText(getBaseContext(), "ارتباط با دستگاه برقرار شد.", Toast.LENGTH_LONG).show();
             } else
                 Toast.makeText(getBaseContext(), "خطا در برقراری ارتباط با دستگاه", Toast.LENGTH_LONG).show();
-        } else if (message.contains(dev_formula.trim())) {
+        } else if (message.equals(dev_formula.trim())) {
             delay_deact();
             SharedPreferences.Editor rezaput = getSharedPreferences("data",MODE_PRIVATE).edit();
             rezaput.putString("device_name3", dev_name);
@@ -326,7 +333,7 @@ public class profile extends AppCompatActivity {
                 Toast.makeText(getBaseContext(), "ارتباط با دستگاه برقرار شد.", Toast.LENGTH_LONG).show();
             } else
                 Toast.makeText(getBaseContext(), "خطا در برقراری ارتباط با دستگاه", Toast.LENGTH_LONG).show();
-        }else if (message.contains(dev_formula.trim())) {
+        }else if (message.equals(dev_formula.trim())) {
             delay_deact();
             SharedPreferences.Editor rezaput = getSharedPreferences("data",MODE_PRIVATE).edit();
             rezaput.putString("device_name2", dev_name);
@@ -483,11 +490,9 @@ public class profile extends AppCompatActivity {
         device_simtype.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // counter_dev1 starts at 2, so the first click selects etebari and shows the
-                // operator and formula rows, and each click flips the parity. The parity, not the
-                // label, decides the next state. show_deviceN sets the label without changing the
-                // counter.
-                if (counter_dev1 % 2 == 0) {
+                // The label, which show_deviceN sets for a loaded device, decides the next state:
+                // any label but etebari selects etebari and shows the operator and formula rows.
+                if (!device_simtype.getText().toString().equals(getResources().getString(R.string.etebari))) {
                     device_simtype.setText(getResources().getString(R.string.etebari));
                     oprator_layout.setVisibility(View.VISIBLE);
                     formul_layout.setVisibility(View.VISIBLE);
@@ -505,8 +510,8 @@ public class profile extends AppCompatActivity {
 
     /**
      * Fills device_formula when the operator changes. If the chosen entry equals the operator
-     * saved for the device in "device", the saved formula is restored. Otherwise each entry has a
-     * fixed formula, and the last entry clears the field and only sets a hint.
+     * saved for the device in "device_show", the saved formula is restored. Otherwise each entry
+     * has a fixed formula, and the last entry clears the field and only sets a hint.
      */
     class select_item_opr implements AdapterView.OnItemSelectedListener {
         //*********take sharepre fome adapter*************
@@ -549,8 +554,8 @@ public class profile extends AppCompatActivity {
             // Android also calls this for the initial selection after layout, so it can overwrite
             // the formula that show_deviceN just placed in the field.
             String item = parent.getItemAtPosition(position).toString();
-            // Keyed on "device", the last accepted device, not the radio now ticked, so the saved
-            // formula offered may belong to another device.
+            // Keyed on the radio now ticked, so the saved formula offered is that device's own.
+            device=reza.getString("device_show","");
             if (device.equals("device1")){
                 if (item.equals(opr_dev1)) {
                     device_formula.setText(formul_dev1);
@@ -622,7 +627,7 @@ public class profile extends AppCompatActivity {
                 }
             }
             else{
-                // Reached before any device has been accepted, while "device" is still empty.
+                // Reached while "device_show" is empty or holds no known device name.
                 Toast.makeText(getBaseContext(),"Error",Toast.LENGTH_LONG).show();
             }
         }
@@ -1043,7 +1048,7 @@ public class profile extends AppCompatActivity {
         if (sim_type.equals("اعتباری")) {
             sms.sendTextMessage(dev_num1, null, "*" + new_pass + "*99" + formul + "99#", null, null);
         } else {
-            // The old password comes from "device", not the radio now ticked. When oldpass()
+            // The old password is the stored one of the radio now ticked. When oldpass()
             // returns null, concatenation writes the text "null" into the message.
             sms.sendTextMessage(dev_num1, null, "*" + oldpass() + "*88*" + new_pass + "*#", null, null);
         }
@@ -1053,9 +1058,9 @@ public class profile extends AppCompatActivity {
      * Accepts the device's reply and saves the form under keys ending in 1. Text containing a
      * colon is accepted only if the part before the first colon is exactly "Your Password changed
      * to". The device is then saved as daeimi and formul_device1 is left as it was. Any other text
-     * is accepted if it contains the trimmed formula, and the device is saved as etebari with that
+     * is accepted if it equals the trimmed formula, and the device is saved as etebari with that
      * formula. On acceptance the timer stops and "device" becomes device1, which later drives
-     * oldpass() and show_device().
+     * show_device().
      */
     public void set_data_device1(){
         SharedPreferences reza = getSharedPreferences("data",MODE_PRIVATE);
@@ -1073,7 +1078,6 @@ public class profile extends AppCompatActivity {
                 // pass receives mess[0], the fixed prefix itself. The text after the colon is not
                 // read.
                 pass = mess[0];
-                // Relies on delay() having run in this instance, since cdt is assigned only there.
                 delay_deact();
                 SharedPreferences.Editor rezaput = getSharedPreferences("data",MODE_PRIVATE).edit();
                 rezaput.putString("device_name1", dev_name);
@@ -1089,7 +1093,7 @@ public class profile extends AppCompatActivity {
                 Toast.makeText(getBaseContext(), "ارتباط با دستگاه برقرار شد.", Toast.LENGTH_LONG).show();
             } else
                 Toast.makeText(getBaseContext(), "خطا در برقراری ارتباط با دستگاه", Toast.LENGTH_LONG).show();
-        } else if (message.contains(dev_formula.trim())) {
+        } else if (message.equals(dev_formula.trim())) {
             delay_deact();
             SharedPreferences.Editor rezaput = getSharedPreferences("data",MODE_PRIVATE).edit();
             rezaput.putString("device_name1", dev_name);
@@ -1129,22 +1133,22 @@ public class profile extends AppCompatActivity {
     }
 
     /**
-     * Cancels the timer so its failure toast does not follow a success, then closes the dialog.
+     * Cancels the timer, if delay() has started one, so its failure toast does not follow a
+     * success, then closes the dialog.
      */
     public void  delay_deact(){
-        cdt.cancel();
+        if (cdt != null) cdt.cancel();
         progressDialog.dismiss();
 
     }
 
     /**
-     * Returns the stored password of the device in "device", the last accepted one, which may
-     * differ from the radio now ticked. Returns null after a toast when "device" is empty or
-     * unknown.
+     * Returns the stored password of the device in "device_show", the radio now ticked. Returns
+     * null after a toast when "device_show" is empty or unknown.
      */
     public String oldpass() {
         SharedPreferences reza = getSharedPreferences("data", MODE_PRIVATE);
-        String device = reza.getString("device" , "");
+        String device = reza.getString("device_show" , "");
         String old_pass;
         switch (device) {
             case "device1":

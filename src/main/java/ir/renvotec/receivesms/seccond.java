@@ -152,7 +152,7 @@ public class seccond extends AppCompatActivity {
                         SharedPreferences.Editor sp=getSharedPreferences("data", MODE_PRIVATE).edit();
                         sp.putString("pass_device1", password);
                         sp.putString("formul_device1", formula);
-                        sp.putString("oprator__device1", Oprator);
+                        sp.putString("oprator_device1", Oprator);
 
                         sp.putString("simtype_device1", "etebari");
                         sp.commit();

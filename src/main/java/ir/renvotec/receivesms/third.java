@@ -19,6 +19,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class third extends AppCompatActivity {
     TextView oprator,simcard_type,formul,formula,simcard_number,device_password,software_Password,oprator_lable;
     Button next,back;
@@ -69,7 +72,7 @@ public class third extends AppCompatActivity {
         String type_sim=reza.getString("simtype_device1","");
         String dev_pass=reza.getString("pass_device1","");
         String charge_formul=reza.getString("formul_device1","");
-        String opr=reza.getString("oprator__device1","");
+        String opr=reza.getString("oprator_device1","");
         String simcard=reza.getString("sim_num_device1","");
         String softpass=reza.getString("pass_soft","");
 
@@ -134,6 +137,12 @@ public class third extends AppCompatActivity {
         super.onPause();
         unregisterReceiver(broadcastReceiver);
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (cdt != null) cdt.cancel();
+        progressDialog.dismiss();
+    }
     public void updateList(final String phone ,String message) {
 
          getApplicationContext();
@@ -172,7 +181,7 @@ public class third extends AppCompatActivity {
             reza.putString("setup","compelete");
             reza.commit();
             Log.e("SmsReceived in FormulMode is",message);
-            cdt.cancel();
+            if (cdt != null) cdt.cancel();
             delay_deact();
             exit();
             System.exit(0);
@@ -182,20 +191,25 @@ public class third extends AppCompatActivity {
     }
     public void recieve_sms(){
         if (Build.VERSION.SDK_INT >= 23) {
+            // One request for all that is missing: Android runs one request at a time.
+            List<String> missing = new ArrayList<>();
             if (checkSelfPermission(android.Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED) {
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.RECEIVE_SMS)) {
-                    ActivityCompat.requestPermissions(this, new String[]{(android.Manifest.permission.RECEIVE_SMS)}, 1000);
+                    missing.add(android.Manifest.permission.RECEIVE_SMS);
                 }
             }
             if (checkSelfPermission(android.Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED) {
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.RECEIVE_SMS)) {
-                    ActivityCompat.requestPermissions(this, new String[]{(android.Manifest.permission.SEND_SMS)}, 1001);
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.SEND_SMS)) {
+                    missing.add(android.Manifest.permission.SEND_SMS);
                 }
             }
             if (checkSelfPermission(android.Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED) {
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.RECEIVE_SMS)) {
-                    ActivityCompat.requestPermissions(this, new String[]{(android.Manifest.permission.READ_SMS)}, 1002);
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.READ_SMS)) {
+                    missing.add(android.Manifest.permission.READ_SMS);
                 }
+            }
+            if (!missing.isEmpty()) {
+                ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), 1000);
             }
         }
     }
@@ -235,7 +249,7 @@ public class third extends AppCompatActivity {
     public void delay_deact(){
         next.setEnabled(true);
         back.setEnabled(true);
-        cdt.cancel();
+        if (cdt != null) cdt.cancel();
         show();
     }
     public void set_data(){

@@ -1,12 +1,15 @@
 package ir.renvotec.receivesms;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import static ir.renvotec.receivesms.Screens.assertSent;
 import static ir.renvotec.receivesms.Screens.click;
@@ -17,8 +20,10 @@ import static ir.renvotec.receivesms.Screens.sms;
 import static ir.renvotec.receivesms.Screens.text;
 import static ir.renvotec.receivesms.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The settings screens, reached as a user reaches them: menu, then setting (or security). The
@@ -182,6 +187,45 @@ public class SettingsTest {
     }
 
     @Test
+    public void profilePermanentSendsTheTickedDevicesOldPassword() {
+        setUpDevice(2, "222222");
+        setUpDevice(1, "123456");
+        profile devices = fromSetting(R.id.profile, profile.class);
+        click(devices, R.id.radioButton2);
+        type(devices, R.id.device_pass, "654321");
+        click(devices, R.id.next);
+        assertSent("+989120000002", "*222222*88*654321*#");
+    }
+
+    @Test
+    public void profileColonFreeReplyDoesNotPairPermanentDeviceAsPrepaid() {
+        setUpDevice(1, "123456");
+        profile devices = fromSetting(R.id.profile, profile.class);
+        click(devices, R.id.next);
+        AlarmDevice.reply(devices, DEVICE1, "System Armed.");
+        assertEquals("daeimi", data().getString("simtype_device1", ""));
+        assertTrue(ShadowToast.showedToast("خطا در برقراری ارتباط با دستگاه"));
+    }
+
+    @Test
+    public void profileDeviceReplyBeforeNextSavesWithoutCrash() {
+        setUpDevice(1, "123456");
+        profile devices = fromSetting(R.id.profile, profile.class);
+        AlarmDevice.reply(devices, DEVICE1, "Your Password changed to: *123456*");
+        assertTrue(ShadowToast.showedToast("ارتباط با دستگاه برقرار شد."));
+    }
+
+    @Test
+    public void profileRotatedWhileWaitingStopsTheOldWait() {
+        setUpDevice(1, "123456");
+        profile devices = fromSetting(R.id.profile, profile.class);
+        click(devices, R.id.next);
+        devices.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(92));
+        assertFalse(ShadowToast.showedToast("ارتباط با دستگاه برقرار نشد ."));
+    }
+
+    @Test
     public void profileCountryCodeWithoutPlusShowsToast() {
         setUpDevice(1, "123456");
         profile devices = fromSetting(R.id.profile, profile.class);
@@ -217,6 +261,26 @@ public class SettingsTest {
         AlarmDevice.reply(password, DEVICE1, "Password is repeatetive.");
         assertTrue(ShadowToast.showedToast("رمز وارد شده تکراری است ."));
         assertEquals("123456", data().getString("pass_device1", ""));
+    }
+
+    @Test
+    public void devicePasswordReplyBeforeSaveShowsItWithoutCrash() {
+        setUpDevice(1, "123456");
+        pass_device_change password = devicePasswordScreen();
+        AlarmDevice.reply(password, DEVICE1, "Password is repeatetive.");
+        assertTrue(ShadowToast.showedToast("رمز وارد شده تکراری است ."));
+    }
+
+    @Test
+    public void devicePasswordRotatedWhileWaitingStopsTheOldWait() {
+        setUpDevice(1, "123456");
+        pass_device_change password = devicePasswordScreen();
+        type(password, R.id.pass_first, "654321");
+        type(password, R.id.pass_seccond, "654321");
+        click(password, R.id.save);
+        password.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(92));
+        assertFalse(ShadowToast.showedToast("ارتباط با دستگاه برقرار نشد . "));
     }
 
     @Test

@@ -3,6 +3,7 @@ package ir.renvotec.receivesms;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -13,6 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import static ir.renvotec.receivesms.Screens.assertSent;
 import static ir.renvotec.receivesms.Screens.click;
 import static ir.renvotec.receivesms.Screens.data;
@@ -20,6 +23,7 @@ import static ir.renvotec.receivesms.Screens.idle;
 import static ir.renvotec.receivesms.Screens.open;
 import static ir.renvotec.receivesms.Screens.text;
 import static ir.renvotec.receivesms.Screens.type;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -78,7 +82,7 @@ public class SetupTest {
         assertTrue(tap(screen, R.id.next));
         assertEquals("246810", data().getString("pass_device1", null));
         assertEquals("*141*1#", data().getString("formul_device1", null));
-        assertEquals(IRANCELL, data().getString("oprator__device1", null));
+        assertEquals(IRANCELL, data().getString("oprator_device1", null));
         assertEquals("etebari", data().getString("simtype_device1", null));
         assertEquals(third.class.getName(), nextScreen(screen).getComponent().getClassName());
     }
@@ -141,6 +145,31 @@ public class SetupTest {
         assertEquals("یک پیامک از شماره ی +989350000000 دریافت شد .", ShadowToast.getTextOfLatestToast());
         assertNull(data().getString("setup", null));
         assertNull(nextScreen(screen));
+    }
+
+    @Test
+    public void thirdDeviceReplyBeforeNextCompletesSetupWithoutCrash() {
+        third screen = third(false);
+        assertTrue(AlarmDevice.exits(() -> AlarmDevice.reply(screen, DEVICE, "*141*1#")));
+        assertSetUp("etebari");
+    }
+
+    @Test
+    public void thirdRotatedWhileWaitingStopsTheOldWait() {
+        third screen = third(false);
+        tap(screen, R.id.next);
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(92));
+        assertFalse(ShadowToast.showedToast("ارتباط با دستگاه برقرار نشد ."));
+    }
+
+    @Test
+    public void thirdAsksTogetherForSendAndReadWhenReceiveWasDeclined() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setShouldShowRequestPermissionRationale(Manifest.permission.RECEIVE_SMS, true);
+        third screen = open(third.class, null);
+        assertArrayEquals(new String[] {Manifest.permission.SEND_SMS, Manifest.permission.READ_SMS},
+                shadowOf(screen).getLastRequestedPermission().requestedPermissions);
     }
 
     @Test
