@@ -20,6 +20,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Screen for the phone-number slots of a device: one admin, four managers and fifteen users, each
  * with save, delete and check buttons. While shown, it also receives SMS replies and matches them
@@ -253,24 +256,28 @@ else
 
 
     /**
-     * From API 23, SMS permissions are granted at runtime. Each permission gets its own request
-     * code, from 1000 to 1002. Below 23 nothing is requested here.
+     * From API 23, SMS permissions are granted at runtime. All that are missing go in one request
+     * with code 1000, since Android runs one request at a time. Below 23 nothing is requested here.
      */
     public void recieve_sms()
     {
         if (Build.VERSION.SDK_INT >= 23) {
             // Marshmallow+
+            List<String> missing = new ArrayList<>();
             if (checkSelfPermission(Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECEIVE_SMS)) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECEIVE_SMS}, 1000);
+                missing.add(Manifest.permission.RECEIVE_SMS);
 
             }
             if (checkSelfPermission(Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.SEND_SMS)) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.SEND_SMS}, 1001);
+                missing.add(Manifest.permission.SEND_SMS);
 
             }
             if (checkSelfPermission(Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_SMS)) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_SMS}, 1002);
+                missing.add(Manifest.permission.READ_SMS);
 
+            }
+            if (!missing.isEmpty()) {
+                ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), 1000);
             }
         }
     }
