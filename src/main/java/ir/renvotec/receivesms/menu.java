@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
@@ -216,11 +215,12 @@ public class menu extends AppCompatActivity {
                 URL url = new URL(sUrl[0]);
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("GET");
-                connection.setDoOutput(true);
+                connection.setDoOutput(false);
                 connection.connect();
 
-                File sdcard = Environment.getExternalStorageDirectory();
-                File myDir = new File(sdcard, "Android/data/ir.renvotec.receiveSms/" + "GsmDialler");
+                // The app's own storage, where no other app can replace the package between the
+                // signature check and the installer.
+                File myDir = getFilesDir();
                 myDir.mkdirs();
 
                 File outputFile = new File(myDir, "GSM" + ".apk");
@@ -230,25 +230,27 @@ public class menu extends AppCompatActivity {
                     outputFile.delete();
                 }
 
-                FileOutputStream fos = new FileOutputStream(outputFile);
-                InputStream is = connection.getInputStream();
-                int total = 0;
-                connection.getContentLength();
-                byte[] buffer = new byte[1024];
-                while ((len1 = is.read(buffer)) != -1) {
+                int length = connection.getContentLength();
+                try (FileOutputStream fos = new FileOutputStream(outputFile);
+                     InputStream is = connection.getInputStream()) {
+                    int total = 0;
+                    byte[] buffer = new byte[1024];
+                    while ((len1 = is.read(buffer)) != -1) {
 
-                    total += len1;
+                        total += len1;
 
-                    Log.e("Total", String.valueOf(total) + " len1 :" + len1);
-                    publishProgress(total / 50000);
-                    Log.e("Percent ", String.valueOf(total / 50000));
-                    fos.write(buffer, 0, len1);
+                        Log.e("Total", String.valueOf(total) + " len1 :" + len1);
+                        int percent = length > 0 ? (int) (total * 100L / length) : total / 50000;
+                        publishProgress(percent);
+                        Log.e("Percent ", String.valueOf(percent));
+                        fos.write(buffer, 0, len1);
 
+                    }
+                    fos.flush();
                 }
-                fos.flush();
-                fos.close();
-                is.close();
                 Log.e("Len1 After Downloading ", String.valueOf(len1));
+                // The installer runs as another app: it may read the package, not change it.
+                outputFile.setReadable(true, false);
 
                 if (!hasMatchingSignature(outputFile)) {
                     Log.e("UpdateAPP", "Downloaded package signature does not match");
@@ -257,7 +259,7 @@ public class menu extends AppCompatActivity {
                 }
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.fromFile(new File(sdcard, "Android/data/ir.renvotec.receiveSms/GsmDialler/GSM.apk")),
+                intent.setDataAndType(Uri.fromFile(outputFile),
                         "application/vnd.android.package-archive");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
@@ -265,6 +267,7 @@ public class menu extends AppCompatActivity {
                 SharedPreferences.Editor reza = menu.this.getSharedPreferences("data",MODE_PRIVATE).edit();
                 reza.putString("update", "ok");
                 reza.commit();
+                return "ok";
             } catch (FileNotFoundException fnfe) {
                 Log.e("File", "FileNotFoundException! " + fnfe);
             } catch (Exception e) {
@@ -286,6 +289,9 @@ public class menu extends AppCompatActivity {
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
             dismissDialog(0);
+            if (s == null) {
+                Toast.makeText(getBaseContext(), "دریافت نسخه ی جدید انجام نشد .", Toast.LENGTH_LONG).show();
+            }
 
         }
     }
@@ -381,7 +387,7 @@ public class menu extends AppCompatActivity {
         });
     }
 
-    public static String convertStreamToString(InputStream is) {
+    public static String convertStreamToString(InputStream is) throws IOException {
         String line = null;
         if (is != null) {
             StringBuilder sb = new StringBuilder(2048);
@@ -390,8 +396,6 @@ public class menu extends AppCompatActivity {
                     StandardCharsets.UTF_8)) {
                 for (int bytes; -1 != (bytes = reader.read(readBuffer)); )
                     sb.append(readBuffer, 0, bytes);
-
-            } catch (Throwable ignored) {
 
             }
             line = sb.toString();

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.net.Uri;
-import android.os.Environment;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -145,7 +144,8 @@ public class UpdateTest {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[] {APP_SIGNATURE};
-        File apk = new File(Environment.getExternalStorageDirectory(), "Android/data/ir.renvotec.receiveSms/GsmDialler/GSM.apk");
+        // In the app's own storage, which other apps cannot write.
+        File apk = new File(app.getFilesDir(), "GSM.apk");
         PackageInfo archive = new PackageInfo();
         archive.packageName = app.getPackageName();
         archive.signatures = new Signature[] {signature};
