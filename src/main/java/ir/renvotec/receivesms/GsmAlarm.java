@@ -128,10 +128,23 @@ public class GsmAlarm extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Listens for the incoming SMS broadcast. This registration runs on every resume.
+        // Listens for the incoming SMS broadcast while the screen is in front; onPause removes it.
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.provider.Telephony.SMS_RECEIVED");
         registerReceiver(broadcastReceiver, intentFilter);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        unregisterReceiver(broadcastReceiver);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A wait still running would show the dialog of a screen that is gone.
+        cdt.cancel();
     }
 
 

@@ -24,14 +24,13 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
             // If the bundle holds no PDUs, both strings stay empty.
             String phoneNo = "";
             String message = "";
-            // Each pass overwrites the same two strings, so with a multi-part message only the
-            // last part's sender and body are passed on.
+            // The parts of a long message come in one broadcast, in order: their bodies are joined.
             for (Object aSms : sms) {
                 SmsMessage smsMessage;
                 //noinspection deprecation
                 smsMessage = SmsMessage.createFromPdu((byte[]) aSms);
                 phoneNo = smsMessage.getDisplayOriginatingAddress();
-                message = smsMessage.getDisplayMessageBody();
+                message += smsMessage.getDisplayMessageBody();
 
 
             }

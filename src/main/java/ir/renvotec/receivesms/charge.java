@@ -90,6 +90,15 @@ public class charge extends AppCompatActivity {
         unregisterReceiver(broadcastReceiver);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A wait still running would show the dialog of a screen that is gone.
+        if (cdt != null) {
+            cdt.cancel();
+        }
+    }
+
 
     /**
      * Handles an incoming SMS. The last message and its sender are saved before any check, so they
@@ -110,8 +119,7 @@ public class charge extends AppCompatActivity {
         message_device.putString("message", message);
         message_device.putString("message_phone", phone);
 
-        // Trimmed here, so a reply that echoes the formula with surrounding spaces typed in the
-        // field still matches.
+        // Trimmed here as on sending, so it equals the formula that the device echoes.
         String formula = formul_req.getText().toString().trim();
 
 
@@ -382,9 +390,9 @@ public class charge extends AppCompatActivity {
 
 
                 String device = reza.getString("device", "");
-                String FormulDevice = formul_req.getText().toString();
+                String FormulDevice = formul_req.getText().toString().trim();
 
-                // An empty formula sends nothing. The text is sent untrimmed.
+                // An empty formula sends nothing. The text is sent trimmed.
                 if (FormulDevice.length() > 0) {
                     if (device.equals("device1")) {
 
@@ -566,7 +574,11 @@ public class charge extends AppCompatActivity {
      * arrives, the dialog closes and a connection failure toast is shown.
      */
     public void delay() {
-        // cdt holds only the latest timer. That is the one delay_deact cancels.
+        // A second send replaces the earlier wait, so cdt holds the only timer, which delay_deact
+        // cancels.
+        if (cdt != null) {
+            cdt.cancel();
+        }
         cdt = new CountDownTimer(91000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // Called on every tick. Showing a dialog that is already visible has no further

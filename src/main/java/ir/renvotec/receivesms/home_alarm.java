@@ -87,6 +87,15 @@ public class home_alarm extends AppCompatActivity {
         super.onPause();
         unregisterReceiver(broadcastReceiver);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A wait still running would show the dialog of a screen that is gone.
+        if (cdt != null) {
+            cdt.cancel();
+        }
+    }
     /**
      * Entry point for an incoming SMS, with the sender number and the message body. The body is
      * saved under "message" before dispatching because arm_deviceN and update_status read it back
@@ -1267,9 +1276,11 @@ public class home_alarm extends AppCompatActivity {
      */
     public void delay_active(){
         delay_mode= 1;
-        // Each call creates a fresh timer and replaces cdt, so delay_deactive can cancel only the
-        // most recent one. An earlier timer still running keeps showing the dialog until it
-        // finishes.
+        // Each call cancels the earlier timer and replaces cdt, so only one wait runs and
+        // delay_deactive ends it.
+        if (cdt != null) {
+            cdt.cancel();
+        }
         cdt = new CountDownTimer(91000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {

@@ -299,6 +299,13 @@ public class setting_trigg extends AppCompatActivity {
         unregisterReceiver(broadcastReceiver);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A wait still running would show the dialog of a screen that is gone.
+        cdt.cancel();
+    }
+
     public void updateList(final String phoneNumber, final String message) {
         String device = getSharedPreferences("data", getApplicationContext().MODE_PRIVATE).getString("device", "");
         // Only an exact string match with the stored device number counts as a reply.

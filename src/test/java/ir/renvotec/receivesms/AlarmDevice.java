@@ -24,28 +24,33 @@ final class AlarmDevice {
     }
 
     /**
-     * Hands an SMS-DELIVER PDU from {@code from} to each SMS receiver that {@code screen}
-     * registered, with the screen as the context, as Android passes it.
+     * Hands SMS-DELIVER PDUs from {@code from}, one for each part of the message, in one broadcast
+     * to each SMS receiver that {@code screen} registered, with the screen as the context, as
+     * Android passes it.
      */
-    static void reply(Activity screen, String from, String body) {
-        ByteArrayOutputStream pdu = new ByteArrayOutputStream();
-        String digits = from.replace("+", "");
-        pdu.write(0x00);
-        pdu.write(0x04);
-        pdu.write(digits.length());
-        pdu.write(from.startsWith("+") ? 0x91 : 0x81);
-        for (int i = 0; i < digits.length(); i += 2) {
-            int high = i + 1 < digits.length() ? digits.charAt(i + 1) - '0' : 0xF;
-            pdu.write(high << 4 | (digits.charAt(i) - '0'));
+    static void reply(Activity screen, String from, String... parts) {
+        Object[] pdus = new Object[parts.length];
+        for (int p = 0; p < parts.length; p++) {
+            ByteArrayOutputStream pdu = new ByteArrayOutputStream();
+            String digits = from.replace("+", "");
+            pdu.write(0x00);
+            pdu.write(0x04);
+            pdu.write(digits.length());
+            pdu.write(from.startsWith("+") ? 0x91 : 0x81);
+            for (int i = 0; i < digits.length(); i += 2) {
+                int high = i + 1 < digits.length() ? digits.charAt(i + 1) - '0' : 0xF;
+                pdu.write(high << 4 | (digits.charAt(i) - '0'));
+            }
+            pdu.write(new byte[] {0, 0, 0x62, 0x21, 0x71, 0x21, 0, 0, 0}, 0, 9);
+            try {
+                byte[] userData = GsmAlphabet.stringToGsm7BitPacked(parts[p]);
+                pdu.write(userData, 0, userData.length);
+            } catch (EncodeException e) {
+                throw new IllegalArgumentException(parts[p], e);
+            }
+            pdus[p] = pdu.toByteArray();
         }
-        pdu.write(new byte[] {0, 0, 0x62, 0x21, 0x71, 0x21, 0, 0, 0}, 0, 9);
-        try {
-            byte[] userData = GsmAlphabet.stringToGsm7BitPacked(body);
-            pdu.write(userData, 0, userData.length);
-        } catch (EncodeException e) {
-            throw new IllegalArgumentException(body, e);
-        }
-        Intent intent = new Intent(SMS_RECEIVED).putExtra("pdus", new Object[] {pdu.toByteArray()});
+        Intent intent = new Intent(SMS_RECEIVED).putExtra("pdus", pdus);
         for (ShadowApplication.Wrapper receiver : shadowOf(screen.getApplication()).getRegisteredReceivers()) {
             if (receiver.context == screen.getBaseContext() && receiver.intentFilter.hasAction(SMS_RECEIVED)) {
                 receiver.broadcastReceiver.onReceive(screen, intent);

@@ -1,12 +1,17 @@
 package ir.renvotec.receivesms;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.Spinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import static ir.renvotec.receivesms.Screens.assertSent;
 import static ir.renvotec.receivesms.Screens.click;
@@ -17,13 +22,13 @@ import static ir.renvotec.receivesms.Screens.sms;
 import static ir.renvotec.receivesms.Screens.text;
 import static ir.renvotec.receivesms.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The alarm (GsmAlarm), outputs (home_alarm) and charge screens, opened from menu, with the test
- * playing the alarm device. Each screen is resumed once, so each reply reaches its receiver once
- * (GsmAlarm never unregisters its receiver).
+ * playing the alarm device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmTest {
@@ -92,6 +97,16 @@ public class AlarmTest {
         assertEquals("غیرفعال است.", data().getString("output1_device1", ""));
     }
 
+    @Test
+    public void gsmAlarmPausedAndResumedHandlesAReplyOnce() {
+        setUpDevice(1, "daeimi");
+        ActivityController<GsmAlarm> screen = start(R.id.home_alarm, GsmAlarm.class);
+        screen.pause().resume();
+
+        reply(screen.get(), STRANGER, "Hello");
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
     // home_alarm
 
     @Test
@@ -156,6 +171,17 @@ public class AlarmTest {
         reply(screen, DEVICE1, "Output3 Enabled.");
         assertEquals(OUTPUT3 + " فعال است", text(screen, R.id.status2));
         assertEquals("", text(screen, R.id.status3));
+    }
+
+    @Test
+    public void homeAlarmClosedWhileWaitingStopsItsTimer() {
+        setUpDevice(1, "daeimi");
+        ActivityController<home_alarm> screen = start(R.id.gsm_alarm, home_alarm.class);
+
+        click(screen.get(), R.id.arm);
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(92));
+        assertFalse(ShadowToast.showedToast("ارتباطی با دستگاه برقرار نشد."));
     }
 
     // charge
@@ -226,6 +252,16 @@ public class AlarmTest {
         assertEquals(balance, text(screen, R.id.status));
     }
 
+    @Test
+    public void chargeBalanceReplyInTwoPartsIsShownWhole() {
+        setUpDevice(1, "etebari");
+        charge screen = open(R.id.charge, charge.class);
+
+        click(screen, R.id.charge_send);
+        reply(screen, DEVICE1, "Your balance is 25000 Rials, ", "valid until 2027/01/01. Thank you.");
+        assertEquals("Your balance is 25000 Rials, valid until 2027/01/01. Thank you.", text(screen, R.id.status));
+    }
+
     /** Stores device n as setup and set_data do, and selects it. */
     private static void setUpDevice(int n, String simType) {
         data().edit()
@@ -255,8 +291,15 @@ public class AlarmTest {
         return Screens.open(openMenu(), button, screen);
     }
 
-    private static void reply(Activity screen, String from, String body) {
-        AlarmDevice.reply(screen, from, body);
+    /** As open, but gives the controller that takes the screen through pause, resume and destroy. */
+    private static <T extends Activity> ActivityController<T> start(int button, Class<T> screen) {
+        menu home = openMenu();
+        click(home, button);
+        return Robolectric.buildActivity(screen, shadowOf(home).getNextStartedActivity()).setup();
+    }
+
+    private static void reply(Activity screen, String from, String... parts) {
+        AlarmDevice.reply(screen, from, parts);
         idle();
     }
 }
