@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.util.ArrayList;
+
 public class email_send extends AppCompatActivity {
     public Button send;
     public Button back;
@@ -36,7 +38,9 @@ public class email_send extends AppCompatActivity {
         String subject = mail_subject.getText().toString();
         String mail_message = message.getText().toString();
 
-        sms.sendTextMessage("+989000000001", null, "<"+subject+">"+"\n"+mail_message, null, null);
+        // A text longer than one SMS goes in parts, which the phone joins again.
+        ArrayList<String> parts = sms.divideMessage("<"+subject+">"+"\n"+mail_message);
+        sms.sendMultipartTextMessage("+989000000001", null, parts, null, null);
 
         Toast.makeText(getBaseContext(), "پیام شما با موفقیت ارسال شد .", Toast.LENGTH_LONG).show();
 

@@ -2,20 +2,29 @@ package ir.renvotec.receivesms;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Binder;
+import android.os.IBinder;
 import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
+import com.android.internal.telephony.ISms;
 import com.google.android.gms.maps.SupportMapFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-import static ir.renvotec.receivesms.Screens.assertSent;
+import java.util.Arrays;
+import java.util.List;
+
 import static ir.renvotec.receivesms.Screens.menu;
 import static ir.renvotec.receivesms.Screens.open;
+import static ir.renvotec.receivesms.Screens.sms;
 import static ir.renvotec.receivesms.Screens.text;
 import static ir.renvotec.receivesms.Screens.type;
 import static org.junit.Assert.assertEquals;
@@ -28,6 +37,13 @@ public class AboutTest {
 
     @Before
     public void openAboutFromMenu() {
+        // SmsManager.divideMessage asks the phone's SMS service, which Robolectric leaves out.
+        ISms service = ReflectionHelpers.createDelegatingProxy(ISms.class, new Object() {
+            public IBinder asBinder() {
+                return new Binder();
+            }
+        });
+        ShadowServiceManager.addBinderService("isms", ISms.class, service);
         about = open(menu(), R.id.about, about.class);
     }
 
@@ -61,8 +77,22 @@ public class AboutTest {
         type(mail, R.id.subject, "Hello");
         type(mail, R.id.MessageText, "The siren stays silent.");
         mail.findViewById(R.id.send_button).performClick();
-        assertSent(text(mail, R.id.destination), "<Hello>\nThe siren stays silent.");
+        ShadowSmsManager.TextMultipartParams sent = sms().getLastSentMultipartTextMessageParams();
+        assertEquals(text(mail, R.id.destination), sent.getDestinationAddress());
+        assertEquals(Arrays.asList("<Hello>\nThe siren stays silent."), sent.getParts());
         assertEquals("پیام شما با موفقیت ارسال شد .", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sendMailSendsALongMessageInParts() {
+        Activity mail = open(about, R.id.email_send, email_send.class);
+        String message = "آژیر دستگاه پس از قطع برق دیگر به صدا در نمی آید و پیامک هشدار هم نمی فرستد.";
+        type(mail, R.id.subject, "Hello");
+        type(mail, R.id.MessageText, message);
+        mail.findViewById(R.id.send_button).performClick();
+        List<String> parts = sms().getLastSentMultipartTextMessageParams().getParts();
+        assertEquals(2, parts.size());
+        assertEquals("<Hello>\n" + message, String.join("", parts));
     }
 
     @Test
