@@ -18,6 +18,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Screen for charge commands to the selected device over SMS. It waits for the device's reply and
  * shows the result in the status bar.
@@ -226,23 +229,27 @@ public class charge extends AppCompatActivity {
     }
 
     /**
-     * Runtime SMS permissions exist only from API 23. Below that they are granted at install. Each
-     * permission uses its own request code (1000, 1001, 1002).
+     * Runtime SMS permissions exist only from API 23. Below that they are granted at install. All
+     * that are missing go in one request (code 1000), since Android runs one request at a time.
      */
     public void recieve_sms() {
 
         if (Build.VERSION.SDK_INT >= 23) {
+            List<String> missing = new ArrayList<>();
             if (checkSelfPermission(android.Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED &&
                     !ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.RECEIVE_SMS)) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECEIVE_SMS}, 1000);
+                missing.add(Manifest.permission.RECEIVE_SMS);
             }
             if (checkSelfPermission(android.Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED &&
-                    !ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.RECEIVE_SMS)) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.SEND_SMS}, 1001);
+                    !ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.SEND_SMS)) {
+                missing.add(Manifest.permission.SEND_SMS);
             }
             if (checkSelfPermission(android.Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED &&
-                    !ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.RECEIVE_SMS)) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_SMS}, 1002);
+                    !ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.READ_SMS)) {
+                missing.add(Manifest.permission.READ_SMS);
+            }
+            if (!missing.isEmpty()) {
+                ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), 1000);
             }
 
         }

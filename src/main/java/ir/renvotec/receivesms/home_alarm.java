@@ -210,37 +210,32 @@ public class home_alarm extends AppCompatActivity {
         }
     }
     /**
-     * From API 23 on, asks for RECEIVE_SMS, SEND_SMS and READ_SMS in separate requests, each only
-     * if not yet granted, with request codes 1000, 1001 and 1002. Below API 23 these permissions
+     * From API 23 on, asks in one request (code 1000) for those of RECEIVE_SMS, SEND_SMS and
+     * READ_SMS not yet granted, since Android runs one request at a time. Below API 23 these permissions
      * come from the manifest at install, so nothing is requested.
      */
     public void recieve_sms(){
 
         if(Build.VERSION.SDK_INT >= 23 ){
+            List<String> missing = new ArrayList<>();
             if(checkSelfPermission(Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED
                     && !ActivityCompat.shouldShowRequestPermissionRationale(this,Manifest.permission.RECEIVE_SMS)
                     ){
 
-                ActivityCompat.requestPermissions(this,
-                        new String[]{
-                                Manifest.permission.RECEIVE_SMS
-                        },1000);
+                missing.add(Manifest.permission.RECEIVE_SMS);
             }
             if(checkSelfPermission(Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED
-                    && !ActivityCompat.shouldShowRequestPermissionRationale(this,Manifest.permission.RECEIVE_SMS)
+                    && !ActivityCompat.shouldShowRequestPermissionRationale(this,Manifest.permission.SEND_SMS)
                     ){
-                ActivityCompat.requestPermissions(this,
-                        new String[]{
-                                Manifest.permission.SEND_SMS
-                        },1001);
+                missing.add(Manifest.permission.SEND_SMS);
             }
             if(checkSelfPermission(Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED
-                    && !ActivityCompat.shouldShowRequestPermissionRationale(this,Manifest.permission.RECEIVE_SMS)
+                    && !ActivityCompat.shouldShowRequestPermissionRationale(this,Manifest.permission.READ_SMS)
                     ){
-                ActivityCompat.requestPermissions(this,
-                        new String[]{
-                                Manifest.permission.READ_SMS
-                        },1002);
+                missing.add(Manifest.permission.READ_SMS);
+            }
+            if (!missing.isEmpty()) {
+                ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), 1000);
             }
         }
 
