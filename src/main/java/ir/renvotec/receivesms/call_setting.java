@@ -162,6 +162,13 @@ public class call_setting extends AppCompatActivity {
         unregisterReceiver(broadcastReceiver);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A wait still running would show the dialog of a screen that is gone.
+        delay_deactive();
+    }
+
     /**
      * Handles one incoming SMS. The text and sender are always saved to the "data" preferences
      * first, whether or not the sender matches. Only the branch for the stored "device" value
@@ -7433,6 +7440,8 @@ else
      */
     public void delay()
     {
+        // A second send replaces the earlier wait, so only one timer runs.
+        delay_deactive();
         delayState = true;
         // 91000 ms at a 1000 ms interval gives roughly 91 ticks before onFinish.
         cdt = new CountDownTimer(91000, 1000)
