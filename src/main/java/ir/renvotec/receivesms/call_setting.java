@@ -422,7 +422,6 @@ else
         // getDefault() uses the default SMS subscription, so on a multi-SIM phone the command
         // leaves from that SIM. The one instance is shared by all twenty listeners.
         final SmsManager sms =SmsManager.getDefault();
-        getApplicationContext();
         // Mode 0 is MODE_PRIVATE. The "data" file holds the selector and, per device N from 1 to
         // 5, the keys pass_deviceN, country_code_deviceN and sim_num_deviceN.
         final  SharedPreferences reza_get=getSharedPreferences("data",0);
@@ -454,7 +453,6 @@ else
                     if (admin.length()==0){
                         Toast.makeText(getBaseContext(),"خطا:لطفا شماره رییس را وارد نمایید." , Toast.LENGTH_LONG).show();
                     }else {
-                        getApplicationContext();
                         // This local shadows the outer reza_get. Opening the file inside the click
                         // means values saved after save_item ran are used for this send.
                         SharedPreferences reza_get=getSharedPreferences("data",0);
@@ -484,7 +482,6 @@ else
                         Toast.makeText(getBaseContext(),"خطا:لطفا شماره رییس را وارد نمایید." , Toast.LENGTH_LONG).show();
 
                     }else {
-                        getApplicationContext();
                         SharedPreferences reza_get=getSharedPreferences("data",0);
                         String  passdev1=reza_get.getString("pass_device2","");
                         String  country_code=reza_get.getString("country_code_device2","");
@@ -501,7 +498,6 @@ else
                         Toast.makeText(getBaseContext(),"خطا:لطفا شماره رییس را وارد نمایید." , Toast.LENGTH_LONG).show();
 
                     }else {
-                        getApplicationContext();
                         SharedPreferences reza_get=getSharedPreferences("data",0);
                         String  passdev1=reza_get.getString("pass_device3","");
                         String  country_code=reza_get.getString("country_code_device3","");
@@ -516,7 +512,6 @@ else
                         Toast.makeText(getBaseContext(),"خطا:لطفا شماره رییس را وارد نمایید." , Toast.LENGTH_LONG).show();
 
                     }else {
-                        getApplicationContext();
                         SharedPreferences reza_get=getSharedPreferences("data",0);
                         String  passdev1=reza_get.getString("pass_device4","");
                         String  country_code=reza_get.getString("country_code_device4","");
@@ -531,7 +526,6 @@ else
                         Toast.makeText(getBaseContext(),"خطا:لطفا شماره رییس را وارد نمایید." , Toast.LENGTH_LONG).show();
                     }else {
 
-                        getApplicationContext();
                         SharedPreferences reza_get=getSharedPreferences("data",0);
                         // Device5 keys serve the fallback selector, so a device5 password and
                         // number must be stored before unmatched selectors can reach anything.
@@ -565,7 +559,6 @@ else
                        // manager and user buttons the toast label is always the slot minus one.
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر1 را وارد نمایید ." , Toast.LENGTH_LONG).show();
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
@@ -582,7 +575,6 @@ else
                        // same in all five.
                        Toast.makeText(getBaseContext(),"save 1 error" , Toast.LENGTH_LONG).show();
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
@@ -596,7 +588,6 @@ else
                    if (manager1.length()==0){
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر1 را وارد نمایید ." , Toast.LENGTH_LONG).show();
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
@@ -610,7 +601,6 @@ else
                    if (manager1.length()==0){
                        Toast.makeText(getBaseContext(),"save 1 error" , Toast.LENGTH_LONG).show();
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
@@ -625,7 +615,6 @@ else
                    if (manager1.length()==0){
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر1 را وارد نمایید ." , Toast.LENGTH_LONG).show();
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        // device5 password key. An empty value still gives a well-formed frame,
                        // "**66*2*5550100#", because the '*' separators are added regardless.
@@ -656,7 +645,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر2 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
@@ -671,7 +659,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر2 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
@@ -686,7 +673,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر2 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
@@ -701,7 +687,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر2 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
@@ -718,7 +703,6 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر2 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   getApplicationContext();
                    SharedPreferences reza_get=getSharedPreferences("data",0);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
@@ -748,7 +732,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر3 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
@@ -763,7 +746,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر3 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
@@ -778,7 +760,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر3 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
@@ -793,7 +774,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر3 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
@@ -807,7 +787,6 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر3 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   getApplicationContext();
                    SharedPreferences reza_get=getSharedPreferences("data",0);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
@@ -836,7 +815,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر4 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
@@ -851,7 +829,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر4 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
@@ -866,7 +843,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر4 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
@@ -881,7 +857,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر4 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
@@ -895,7 +870,6 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر4 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   getApplicationContext();
                    SharedPreferences reza_get=getSharedPreferences("data",0);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
@@ -923,7 +897,6 @@ else
                        // This toast labels the field 5, matching slot 6 minus one.
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر5 را وارد نمایید ." , Toast.LENGTH_LONG).show();
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
@@ -937,7 +910,6 @@ else
                    if (user1.length()==0){
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر5 را وارد نمایید ." , Toast.LENGTH_LONG).show();
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
@@ -951,7 +923,6 @@ else
                    if (user1.length()==0){
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر5 را وارد نمایید ." , Toast.LENGTH_LONG).show();
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
@@ -965,7 +936,6 @@ else
                    if (user1.length()==0){
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر5 را وارد نمایید ." , Toast.LENGTH_LONG).show();
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
@@ -985,7 +955,6 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر5 را وارد نمایید ." , Toast.LENGTH_LONG).show();
                }else {
 
-                   getApplicationContext();
                    SharedPreferences reza_get=getSharedPreferences("data",0);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
@@ -1012,7 +981,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر6 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
@@ -1027,7 +995,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر6 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
@@ -1042,7 +1009,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر6 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
@@ -1057,7 +1023,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر6 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
@@ -1074,7 +1039,6 @@ else
 
                }else {
 
-                   getApplicationContext();
                    SharedPreferences reza_get=getSharedPreferences("data",0);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
@@ -1101,7 +1065,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر7 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
@@ -1116,7 +1079,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر7 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
@@ -1131,7 +1093,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر7 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
@@ -1146,7 +1107,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر7 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
@@ -1161,7 +1121,6 @@ else
 
                }else {
 
-                   getApplicationContext();
                    SharedPreferences reza_get=getSharedPreferences("data",0);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
@@ -1189,7 +1148,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر8 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
@@ -1204,7 +1162,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر8 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
@@ -1219,7 +1176,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر8 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
@@ -1234,7 +1190,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر8 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
@@ -1249,7 +1204,6 @@ else
 
                }else {
 
-                   getApplicationContext();
                    SharedPreferences reza_get=getSharedPreferences("data",0);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
@@ -1277,7 +1231,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر9 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
@@ -1292,7 +1245,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر9 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
@@ -1307,7 +1259,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر9 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
@@ -1322,7 +1273,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر9 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
@@ -1337,7 +1287,6 @@ else
 
                }else{
 
-                   getApplicationContext();
                    SharedPreferences reza_get=getSharedPreferences("data",0);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
@@ -1366,7 +1315,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر10 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
@@ -1381,7 +1329,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر10 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
@@ -1396,7 +1343,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر10 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
@@ -1411,7 +1357,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر10 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
@@ -1425,7 +1370,6 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر10 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   getApplicationContext();
                    SharedPreferences reza_get=getSharedPreferences("data",0);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
@@ -1452,7 +1396,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر11 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
@@ -1467,7 +1410,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر11 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
@@ -1482,7 +1424,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر11 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
@@ -1497,7 +1438,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر11 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
@@ -1511,7 +1451,6 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر11 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   getApplicationContext();
                    SharedPreferences reza_get=getSharedPreferences("data",0);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
@@ -1536,7 +1475,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر12 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
@@ -1551,7 +1489,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر12 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
@@ -1566,7 +1503,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر12 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
@@ -1581,7 +1517,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر12 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
@@ -1598,7 +1533,6 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر12 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   getApplicationContext();
                    SharedPreferences reza_get=getSharedPreferences("data",0);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
@@ -1623,7 +1557,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر13 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
@@ -1638,7 +1571,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر13 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
@@ -1653,7 +1585,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر13 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
@@ -1668,7 +1599,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر13 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
@@ -1683,7 +1613,6 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر13 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   getApplicationContext();
                    SharedPreferences reza_get=getSharedPreferences("data",0);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
@@ -1710,7 +1639,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر14 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
@@ -1725,7 +1653,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر14 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
@@ -1740,7 +1667,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر14 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
@@ -1755,7 +1681,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر14 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
@@ -1771,7 +1696,6 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر14 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   getApplicationContext();
                    SharedPreferences reza_get=getSharedPreferences("data",0);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
@@ -1809,7 +1733,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر15 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
@@ -1824,7 +1747,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر15 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
@@ -1839,7 +1761,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر15 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
@@ -1854,7 +1775,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر15 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
@@ -1870,7 +1790,6 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر15 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   getApplicationContext();
                    SharedPreferences reza_get=getSharedPreferences("data",0);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
@@ -1898,7 +1817,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر16 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
@@ -1913,7 +1831,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر16 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
@@ -1928,7 +1845,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر16 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
@@ -1943,7 +1859,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر16 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
@@ -1957,7 +1872,6 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر16 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   getApplicationContext();
                    SharedPreferences reza_get=getSharedPreferences("data",0);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
@@ -1985,7 +1899,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر17 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
@@ -2000,7 +1913,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر17 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
@@ -2015,7 +1927,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر17 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
@@ -2030,7 +1941,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر17 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
@@ -2044,7 +1954,6 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر17 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   getApplicationContext();
                    SharedPreferences reza_get=getSharedPreferences("data",0);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
@@ -2070,7 +1979,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر18 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
@@ -2085,7 +1993,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر18 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
@@ -2100,7 +2007,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر18 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
@@ -2115,7 +2021,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر18 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
@@ -2129,7 +2034,6 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر18 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   getApplicationContext();
                    SharedPreferences reza_get=getSharedPreferences("data",0);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
@@ -2159,7 +2063,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر19 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
@@ -2174,7 +2077,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر19 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
@@ -2189,7 +2091,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر19 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
@@ -2204,7 +2105,6 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر19 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       getApplicationContext();
                        SharedPreferences reza_get=getSharedPreferences("data",0);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
@@ -2218,7 +2118,6 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر19 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   getApplicationContext();
                    SharedPreferences reza_get=getSharedPreferences("data",0);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
@@ -2258,7 +2157,6 @@ else
         // permission; without it sendTextMessage throws SecurityException inside onClick.
         final SmsManager sms = SmsManager.getDefault();
 
-        getApplicationContext();
 
         // Every key this screen reads or writes lives in the one private "data" file. That
         // includes "device", the per-device passwords, numbers and country codes, and the per-slot

@@ -110,12 +110,10 @@ public class charge extends AppCompatActivity {
     public void updateList(final String phone, final String message) {
 
 
-        getApplicationContext();
         SharedPreferences reza = getSharedPreferences("data", MODE_PRIVATE);
         String device = reza.getString("device", "");
 
 
-        getApplicationContext();
         SharedPreferences.Editor message_device = getSharedPreferences("data", MODE_PRIVATE).edit();
 
 
@@ -541,7 +539,6 @@ public class charge extends AppCompatActivity {
     public void show() {
 
 
-        getApplicationContext();
         SharedPreferences reza = getSharedPreferences("data", MODE_PRIVATE);
 
 

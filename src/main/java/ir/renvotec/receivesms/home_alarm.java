@@ -104,14 +104,11 @@ public class home_alarm extends AppCompatActivity {
      * message.
      */
     public void updateList(String phone,String message) {
-        getApplicationContext();
         // Every preference read and write in this class uses the file "data" with mode 0, the
         // private mode.
         SharedPreferences.Editor reza1 = getSharedPreferences("data", 0).edit();
-        getApplicationContext();
         SharedPreferences reza = getSharedPreferences("data", 0);
         String device = reza.getString("device", "");
-        getApplicationContext();
         SharedPreferences.Editor message_device = getSharedPreferences("data", 0).edit();
         message_device.putString("message" , message);
         message_device.commit();
@@ -268,7 +265,6 @@ public class home_alarm extends AppCompatActivity {
      * an unknown device.
      */
     public void Array_list(){
-        getApplicationContext();
         SharedPreferences reza = getSharedPreferences("data", 0);
         String device = reza.getString("device", "");
         String Out1NameDevice1 = reza.getString("output2_name_device1","");
@@ -337,7 +333,6 @@ public class home_alarm extends AppCompatActivity {
      * nothing when the stored device is not device1 to device5.
      */
     public void show() {
-        getApplicationContext();
         SharedPreferences reza = getSharedPreferences("data",0);
         String device = reza.getString("device","");
         if (device.equals("device1")){
@@ -360,7 +355,6 @@ public class home_alarm extends AppCompatActivity {
      * Keys ending in output2 pair with status2 and those ending in output3 pair with status3.
      */
     public void show_device1(){
-        getApplicationContext();
         SharedPreferences reza = getSharedPreferences("data",0);
         String result2 = reza.getString("output2_device1","");
         String result3 =  reza.getString("output3_device1","");
@@ -370,7 +364,6 @@ public class home_alarm extends AppCompatActivity {
         status3.setText(output2_name + " " +result3);
     }
     public void show_device2(){
-        getApplicationContext();
         SharedPreferences reza = getSharedPreferences("data",0);
         String result2 = reza.getString("output2_device2","");
         String result3 =  reza.getString("output3_device2","");
@@ -380,7 +373,6 @@ public class home_alarm extends AppCompatActivity {
         status3.setText(output2_name + " " +result3);
     }
     public void show_device3(){
-        getApplicationContext();
         SharedPreferences reza = getSharedPreferences("data",0);
         String result2 = reza.getString("output2_device3","");
         String result3 =  reza.getString("output3_device3","");
@@ -390,7 +382,6 @@ public class home_alarm extends AppCompatActivity {
         status3.setText(output2_name + " " +result3);
     }
     public void show_device4(){
-        getApplicationContext();
         SharedPreferences reza = getSharedPreferences("data",0);
         String result2 = reza.getString("output2_device4","");
         String result3 =  reza.getString("output3_device4","");
@@ -400,7 +391,6 @@ public class home_alarm extends AppCompatActivity {
         status3.setText(output2_name + " " +result3);
     }
     public void show_device5(){
-        getApplicationContext();
         SharedPreferences reza = getSharedPreferences("data",0);
         String result2 = reza.getString("output2_device5","");
         String result3 =  reza.getString("output3_device5","");
@@ -414,7 +404,6 @@ public class home_alarm extends AppCompatActivity {
      * before.
      */
     public void test(){
-        getApplicationContext();
         SharedPreferences.Editor reza = getSharedPreferences("data",0).edit();
         reza.putString("device","device1");
         reza.putString("user_device1","رییس");
@@ -430,7 +419,6 @@ public class home_alarm extends AppCompatActivity {
 
         recive_mode = 1 ;
         SmsManager sms = SmsManager.getDefault();
-        getApplicationContext();
         SharedPreferences reza = getSharedPreferences("data", 0);
         String device = reza.getString("device", "");
         if (device.equals("device1")) {
@@ -487,7 +475,6 @@ public class home_alarm extends AppCompatActivity {
         arm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getApplicationContext();
                 SharedPreferences reza2 = getSharedPreferences("data",0);
                 String device = reza2.getString("device","");
                 SmsManager sms = SmsManager.getDefault();
@@ -603,7 +590,6 @@ public class home_alarm extends AppCompatActivity {
         disarm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getApplicationContext();
                 SharedPreferences reza = getSharedPreferences("data", 0);
                 String device = reza.getString("device", "");
                 SmsManager sms = SmsManager.getDefault();
@@ -744,12 +730,10 @@ public class home_alarm extends AppCompatActivity {
      * cleared.
      */
     public void arm_device1(){
-        getApplicationContext();
         SharedPreferences reza = getSharedPreferences("data",0);
         String message = reza.getString("message","");
         String out2Name = reza.getString("output2_name_device1","");
         String out3Name = reza.getString("output3_name_device1","");
-        getApplicationContext();
         SharedPreferences.Editor save = getSharedPreferences("data",0).edit();
         // Logs the full reply body at error level.
         Log.e("The Message is " , message);
@@ -811,12 +795,10 @@ public class home_alarm extends AppCompatActivity {
      * Same parsing as arm_device1, writing the output2_device2 and output3_device2 keys.
      */
     public void arm_device2(){
-        getApplicationContext();
         SharedPreferences reza = getSharedPreferences("data",0);
         String message = reza.getString("message","");
         String out2Name = reza.getString("output2_name_device2","");
         String out3Name = reza.getString("output3_name_device2","");
-        getApplicationContext();
         SharedPreferences.Editor save = getSharedPreferences("data",0).edit();
         if(message.equals("Output2 Enabled.")){
             save.putString("output2_device2","فعال است.");
@@ -876,12 +858,10 @@ public class home_alarm extends AppCompatActivity {
      * Same parsing as arm_device1, writing the output2_device3 and output3_device3 keys.
      */
     public  void arm_device3(){
-        getApplicationContext();
         SharedPreferences reza = getSharedPreferences("data",0);
         String message = reza.getString("message","");
         String out2Name = reza.getString("output2_name_device3","");
         String out3Name = reza.getString("output3_name_device3","");
-        getApplicationContext();
         SharedPreferences.Editor save = getSharedPreferences("data",0).edit();
         if(message.equals("Output2 Enabled.")){
             save.putString("output2_device3","فعال است.");
@@ -941,12 +921,10 @@ public class home_alarm extends AppCompatActivity {
      * Same parsing as arm_device1, writing the output2_device4 and output3_device4 keys.
      */
     public void arm_device4(){
-        getApplicationContext();
         SharedPreferences reza = getSharedPreferences("data",0);
         String message = reza.getString("message","");
         String out2Name = reza.getString("output2_name_device4","");
         String out3Name = reza.getString("output3_name_device4","");
-        getApplicationContext();
         SharedPreferences.Editor save = getSharedPreferences("data",0).edit();
         if(message.equals("Output2 Enabled.")){
             save.putString("output2_device4","فعال است.");
@@ -1006,12 +984,10 @@ public class home_alarm extends AppCompatActivity {
      * Same parsing as arm_device1, writing the output2_device5 and output3_device5 keys.
      */
     public void arm_device5(){
-        getApplicationContext();
         SharedPreferences reza = getSharedPreferences("data",0);
         String message = reza.getString("message","");
         String out2Name = reza.getString("output2_name_device5","");
         String out3Name = reza.getString("output3_name_device5","");
-        getApplicationContext();
         SharedPreferences.Editor save = getSharedPreferences("data",0).edit();
         if(message.equals("Output2 Enabled.")){
             save.putString("output2_device5","فعال است.");
@@ -1074,9 +1050,7 @@ public class home_alarm extends AppCompatActivity {
      */
     public void update_status() {
         recive_mode = 0;
-        getApplicationContext();
         SharedPreferences.Editor save = getSharedPreferences("data" , 0).edit();
-        getApplicationContext();
         SharedPreferences reza = getSharedPreferences("data" , 0);
         String message = reza.getString("message","");
         String device = reza.getString("device","");

@@ -68,7 +68,6 @@ public class pass_device_change extends AppCompatActivity {
     }
 
     public void updateList(final String phone,String message){
-            getApplicationContext();
             SharedPreferences reza = getSharedPreferences("data",0);
             String device = reza.getString("device","");
 
@@ -77,7 +76,6 @@ public class pass_device_change extends AppCompatActivity {
                 String country_code_device1 = reza.getString("country_code_device1","");
                 String simnum_device1         = country_code_device1 + simnum;
 
-                getApplicationContext();
                 SharedPreferences.Editor reza_put = getSharedPreferences("data",0).edit();
 
                 if (simnum_device1.equals(phone) && message.contains(":")) {
@@ -112,7 +110,6 @@ public class pass_device_change extends AppCompatActivity {
                 String country_code_device1 = reza.getString("country_code_device2","");
                 String simnum_device1         = country_code_device1 + simnum;
 
-                getApplicationContext();
                 SharedPreferences.Editor reza_put = getSharedPreferences("data",0).edit();
 
                 if (simnum_device1.equals(phone) && message.contains(":")) {
@@ -147,7 +144,6 @@ public class pass_device_change extends AppCompatActivity {
                 String country_code_device1 = reza.getString("country_code_device3","");
                 String simnum_device1         = country_code_device1 + simnum;
 
-                getApplicationContext();
                 SharedPreferences.Editor reza_put = getSharedPreferences("data",0).edit();
 
                 if (simnum_device1.equals(phone) && message.contains(":")) {
@@ -182,7 +178,6 @@ public class pass_device_change extends AppCompatActivity {
                 String country_code_device1 = reza.getString("country_code_device4","");
                 String simnum_device1         = country_code_device1 + simnum;
 
-                getApplicationContext();
                 SharedPreferences.Editor reza_put = getSharedPreferences("data",0).edit();
 
                 if (simnum_device1.equals(phone) && message.contains(":")) {
@@ -217,7 +212,6 @@ public class pass_device_change extends AppCompatActivity {
                 String country_code_device1 = reza.getString("country_code_device5","");
                 String simnum_device1         = country_code_device1 + simnum;
 
-                getApplicationContext();
                 SharedPreferences.Editor reza_put = getSharedPreferences("data",0).edit();
 
                 if (simnum_device1.equals(phone) && message.contains(":")) {
@@ -326,7 +320,6 @@ public class pass_device_change extends AppCompatActivity {
 
     public void show(){
 
-        getApplicationContext();
         SharedPreferences reza = getSharedPreferences("data",0);
         String device = reza.getString("device","");
         if(device.equals("device1")){
@@ -397,7 +390,6 @@ public class pass_device_change extends AppCompatActivity {
         SmsManager sms = SmsManager.getDefault();
 
 
-        getApplicationContext();
         SharedPreferences reza = getSharedPreferences("data",0);
         String device = reza.getString("device","");
 

@@ -534,7 +534,6 @@ public class profile extends AppCompatActivity {
          * activity is created again.
          */
         select_item_opr() {
-            getApplicationContext();
             reza=getSharedPreferences("data",MODE_PRIVATE);
             device=reza.getString("device","");
             opr_dev1=reza.getString("oprator_device1","");

@@ -120,7 +120,6 @@ public class seccond extends AppCompatActivity {
                 // Never null here, because the adapter always holds four entries.
                 String Oprator=spinner2.getSelectedItem().toString();
 
-                getApplicationContext();
                 SharedPreferences pref=getSharedPreferences("data", MODE_PRIVATE);
                 // Defaults to "" when the key is missing, which takes the non-etebari branch.
                 String firsttype= pref.getString("simtype_device1", "");
@@ -146,7 +145,6 @@ public class seccond extends AppCompatActivity {
                     }
                     else {
 
-                        getApplicationContext();
                         // commit writes synchronously, so the values are stored before System.exit
                         // ends the process below.
                         SharedPreferences.Editor sp=getSharedPreferences("data", MODE_PRIVATE).edit();
@@ -170,7 +168,6 @@ public class seccond extends AppCompatActivity {
                     if(password.length()==0 ){
                         Toast.makeText(getBaseContext(), "لطفا رمز دستگاه را وارد نمایید ." , Toast.LENGTH_LONG).show();
                     } else {
-                        getApplicationContext();
                         SharedPreferences.Editor sp=getSharedPreferences("data", MODE_PRIVATE).edit();
                         sp.putString("pass_device1", password);
                         sp.putString("formul_device1", formula);
@@ -205,7 +202,6 @@ public class seccond extends AppCompatActivity {
      */
     public void simtype() {
         if(counter==1) {
-            getApplicationContext();
 
             SharedPreferences.Editor sp=getSharedPreferences("data", MODE_PRIVATE).edit();
             sp.putString("simtype_device1", "etebari");
@@ -227,7 +223,6 @@ public class seccond extends AppCompatActivity {
                 if(counter==1){
                     simcard.setText(getResources().getString(R.string.etebari));
 
-                    getApplicationContext();
 
                     SharedPreferences.Editor sp=getSharedPreferences("data", MODE_PRIVATE).edit();
                     sp.putString("simtype_device1", "etebari");
@@ -244,7 +239,6 @@ public class seccond extends AppCompatActivity {
                 else if(counter==0){
                     simcard.setText(getResources().getString(R.string.daeimi));
 
-                    getApplicationContext();
                     SharedPreferences.Editor sp=getSharedPreferences("data", MODE_PRIVATE).edit();
                     sp.putString("simtype_device1", "daeimi");
                     sp.commit();

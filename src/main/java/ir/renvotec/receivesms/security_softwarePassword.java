@@ -43,7 +43,6 @@ public void declare(){
             @Override
             public void onClick(View v) {
 
-                getApplicationContext();
                 SharedPreferences pref=getSharedPreferences("data", MODE_PRIVATE);
 
                 // A missing key gives "", so an empty old-password field matches when no password
@@ -63,7 +62,6 @@ public void declare(){
                     if (old_pass.equals(curent_pass) && new_pass.equals(new_pass_repeat)) {
 
 
-                        getApplicationContext();
                         SharedPreferences.Editor sp=getSharedPreferences("data", MODE_PRIVATE).edit();
                         // Equal to new_pass at this point, because the check above required it.
                         sp.putString("pass_soft", new_pass_repeat);

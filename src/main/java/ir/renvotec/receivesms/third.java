@@ -66,7 +66,6 @@ public class third extends AppCompatActivity {
         status_bar=(TextView)findViewById(R.id.status_bar);
     }
     public void show(){
-        getApplicationContext();
         SharedPreferences reza=getSharedPreferences("data",0);
         String dev_country_code=reza.getString("country_code_device1","");
         String type_sim=reza.getString("simtype_device1","");
@@ -145,10 +144,8 @@ public class third extends AppCompatActivity {
     }
     public void updateList(final String phone ,String message) {
 
-         getApplicationContext();
         SharedPreferences.Editor reza=getSharedPreferences("data",0).edit();
 
-        getApplicationContext();
         SharedPreferences reza2=getSharedPreferences("data",0);
 
         String simnum=simcard_number.getText().toString();
@@ -254,7 +251,6 @@ public class third extends AppCompatActivity {
     }
     public void set_data(){
 
-         getApplicationContext();
         SharedPreferences.Editor reza=getSharedPreferences("data",0).edit();
         reza.putString("device_name1","دستگاه اول");
         reza.putString("device_name2","دستگاه دوم");

@@ -44,7 +44,6 @@ public class zero extends AppCompatActivity {
     }
     public void execute(){
 
-         getApplicationContext();
         SharedPreferences reza = getSharedPreferences("data", 0);
         String setting=reza.getString("setup","");
         if(setting.equals("compelete")){
@@ -52,10 +51,8 @@ public class zero extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                     getApplicationContext();
                     SharedPreferences.Editor reza_put = getSharedPreferences("data", 0).edit();
 
-                     getApplicationContext();
                     SharedPreferences reza = getSharedPreferences("data", 0);
 
                     final String password = edtx.getText().toString();
@@ -120,7 +117,6 @@ public class zero extends AppCompatActivity {
     }
     public void list(){
 
-         getApplicationContext();
         SharedPreferences reza=getSharedPreferences("data",0);
         String sim_num_device1 = reza.getString("sim_num_device1", "");
         String sim_num_device2 = reza.getString("sim_num_device2", "");
@@ -168,12 +164,10 @@ public class zero extends AppCompatActivity {
     }
     public void show(){
 
-         getApplicationContext();
         SharedPreferences reza=getSharedPreferences("data",0);
         String update=reza.getString("update","");
         if(update.equals("ok")){
             updateDialog.show();
-             getApplicationContext();
             SharedPreferences.Editor editor = getSharedPreferences("data", 0).edit();
             editor.putString("update","false");
             editor.commit();
