@@ -48,7 +48,7 @@ public class GsmAlarm extends AppCompatActivity {
      public void show(){
          // The "device" value picks one of five slots, "device1" to "device5". Any other value
          // leaves status2 as the layout set it.
-         SharedPreferences pref_Data = getApplicationContext().getSharedPreferences("data", 0); // 0 - for private mode
+         SharedPreferences pref_Data = getApplicationContext().getSharedPreferences("data", MODE_PRIVATE);
          String device= pref_Data.getString("device","");
          String AlarmDevice1 = pref_Data.getString("output1_device1", "");
          String AlarmDevice2 = pref_Data.getString("output1_device2", "");
@@ -154,7 +154,7 @@ public class GsmAlarm extends AppCompatActivity {
      * checked.
      */
     public void uppdateList(String phoneNumber, String message) {
-        SharedPreferences pref_Data = getApplicationContext().getSharedPreferences("data", 0); // 0 - for private mode
+        SharedPreferences pref_Data = getApplicationContext().getSharedPreferences("data", MODE_PRIVATE);
         String device = pref_Data.getString("device", "");
         String country_code1 = pref_Data.getString("country_code_device1", "");
         String country_code2 = pref_Data.getString("country_code_device2", "");
@@ -238,7 +238,7 @@ public class GsmAlarm extends AppCompatActivity {
 
     public void SetDataDevice1(String message) {
 
-        SharedPreferences pref_Data = getApplicationContext().getSharedPreferences("data", 0); // 0 - for private mode
+        SharedPreferences pref_Data = getApplicationContext().getSharedPreferences("data", MODE_PRIVATE);
         SharedPreferences.Editor reza = pref_Data.edit();
 
         // Each phrase is tested on its own, so a body holding several phrases runs several blocks,
@@ -286,7 +286,7 @@ public class GsmAlarm extends AppCompatActivity {
 
     public void SetDataDevice2(String message) {
 
-        SharedPreferences pref_Data = getApplicationContext().getSharedPreferences("data", 0); // 0 - for private mode
+        SharedPreferences pref_Data = getApplicationContext().getSharedPreferences("data", MODE_PRIVATE);
         SharedPreferences.Editor reza = pref_Data.edit();
 
         if (message.contains("System Disarmed.")) {
@@ -324,7 +324,7 @@ public class GsmAlarm extends AppCompatActivity {
 
     public void SetDataDevice3(String message) {
 
-        SharedPreferences pref_Data = getApplicationContext().getSharedPreferences("data", 0); // 0 - for private mode
+        SharedPreferences pref_Data = getApplicationContext().getSharedPreferences("data", MODE_PRIVATE);
         SharedPreferences.Editor reza = pref_Data.edit();
 
         // Unlike the other devices, device3's handler also turns the four buttons back on and
@@ -383,7 +383,7 @@ public class GsmAlarm extends AppCompatActivity {
 
     public void SetDataDevice4(String message) {
 
-        SharedPreferences pref_Data = getApplicationContext().getSharedPreferences("data", 0); // 0 - for private mode
+        SharedPreferences pref_Data = getApplicationContext().getSharedPreferences("data", MODE_PRIVATE);
         SharedPreferences.Editor reza = pref_Data.edit();
 
         if (message.contains("System Disarmed.")) {
@@ -428,7 +428,7 @@ public class GsmAlarm extends AppCompatActivity {
     public void SetDataDevice5(String message) {
 
 
-        SharedPreferences pref_Data = getApplicationContext().getSharedPreferences("data", 0); // 0 - for private mode
+        SharedPreferences pref_Data = getApplicationContext().getSharedPreferences("data", MODE_PRIVATE);
         SharedPreferences.Editor reza = pref_Data.edit();
 
         if (message.contains("System Disarmed.")) {
@@ -494,7 +494,7 @@ public class GsmAlarm extends AppCompatActivity {
      * unset.
      */
     public String devicepass (String device){
-        SharedPreferences pref_Data = getApplicationContext().getSharedPreferences("data", 0);
+        SharedPreferences pref_Data = getApplicationContext().getSharedPreferences("data", MODE_PRIVATE);
         String Pass = null ;
         int Device_Id = -1;
 
@@ -545,7 +545,7 @@ public class GsmAlarm extends AppCompatActivity {
      * and "7000000000" give "+447000000000". Any other name leaves Ans null and shows a toast.
      */
     public String devicenum (String device){
-        SharedPreferences pref_Data = getApplicationContext().getSharedPreferences("data", 0);
+        SharedPreferences pref_Data = getApplicationContext().getSharedPreferences("data", MODE_PRIVATE);
         String Ans =null;
         int Device_Id =-1;
         String  PhoneNum ;
@@ -605,7 +605,7 @@ public class GsmAlarm extends AppCompatActivity {
         @Override
         public void onClick(View v) {
             GsmAlarm alarm = GsmAlarm.this;
-            SharedPreferences pref_Data = alarm.getApplicationContext().getSharedPreferences("data", 0); // 0 - for private mode
+            SharedPreferences pref_Data = alarm.getApplicationContext().getSharedPreferences("data", MODE_PRIVATE);
             // The selected device is read again on every click, so changing it in preferences
             // takes effect on the next press.
             String device = pref_Data.getString("device", "");

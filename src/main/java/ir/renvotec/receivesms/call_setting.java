@@ -176,9 +176,9 @@ public class call_setting extends AppCompatActivity {
      * that empty value.
      */
     public void updateList(final String phone, String message) {
-        final SharedPreferences reza=getSharedPreferences("data",0);
+        final SharedPreferences reza=getSharedPreferences("data",MODE_PRIVATE);
         String device=reza.getString("device","");
-        final SharedPreferences.Editor message_device=getSharedPreferences("data",0).edit();
+        final SharedPreferences.Editor message_device=getSharedPreferences("data",MODE_PRIVATE).edit();
         message_device.putString("message",message);
         message_device.putString("message_phone",phone);
         // commit() writes synchronously, so the saved message and sender are already readable from
@@ -422,9 +422,9 @@ else
         // getDefault() uses the default SMS subscription, so on a multi-SIM phone the command
         // leaves from that SIM. The one instance is shared by all twenty listeners.
         final SmsManager sms =SmsManager.getDefault();
-        // Mode 0 is MODE_PRIVATE. The "data" file holds the selector and, per device N from 1 to
-        // 5, the keys pass_deviceN, country_code_deviceN and sim_num_deviceN.
-        final  SharedPreferences reza_get=getSharedPreferences("data",0);
+        // The "data" file holds the selector and, per device N from 1 to 5, the keys pass_deviceN,
+        // country_code_deviceN and sim_num_deviceN.
+        final  SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
 
         // The device selector is read once, when save_item runs, and every listener below keeps
         // that value. Changing the "device" preference later does not redirect clicks until
@@ -455,7 +455,7 @@ else
                     }else {
                         // This local shadows the outer reza_get. Opening the file inside the click
                         // means values saved after save_item ran are used for this send.
-                        SharedPreferences reza_get=getSharedPreferences("data",0);
+                        SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                         String  passdev1=reza_get.getString("pass_device1","");
                         String  country_code=reza_get.getString("country_code_device1","");
                         String  dev_no1=reza_get.getString("sim_num_device1","");
@@ -482,7 +482,7 @@ else
                         Toast.makeText(getBaseContext(),"خطا:لطفا شماره رییس را وارد نمایید." , Toast.LENGTH_LONG).show();
 
                     }else {
-                        SharedPreferences reza_get=getSharedPreferences("data",0);
+                        SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                         String  passdev1=reza_get.getString("pass_device2","");
                         String  country_code=reza_get.getString("country_code_device2","");
                         String  dev_no1=reza_get.getString("sim_num_device2","");
@@ -498,7 +498,7 @@ else
                         Toast.makeText(getBaseContext(),"خطا:لطفا شماره رییس را وارد نمایید." , Toast.LENGTH_LONG).show();
 
                     }else {
-                        SharedPreferences reza_get=getSharedPreferences("data",0);
+                        SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                         String  passdev1=reza_get.getString("pass_device3","");
                         String  country_code=reza_get.getString("country_code_device3","");
                         String  dev_no1=reza_get.getString("sim_num_device3","");
@@ -512,7 +512,7 @@ else
                         Toast.makeText(getBaseContext(),"خطا:لطفا شماره رییس را وارد نمایید." , Toast.LENGTH_LONG).show();
 
                     }else {
-                        SharedPreferences reza_get=getSharedPreferences("data",0);
+                        SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                         String  passdev1=reza_get.getString("pass_device4","");
                         String  country_code=reza_get.getString("country_code_device4","");
                         String  dev_no1=reza_get.getString("sim_num_device4","");
@@ -526,7 +526,7 @@ else
                         Toast.makeText(getBaseContext(),"خطا:لطفا شماره رییس را وارد نمایید." , Toast.LENGTH_LONG).show();
                     }else {
 
-                        SharedPreferences reza_get=getSharedPreferences("data",0);
+                        SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                         // Device5 keys serve the fallback selector, so a device5 password and
                         // number must be stored before unmatched selectors can reach anything.
                         String  passdev1=reza_get.getString("pass_device5","");
@@ -559,7 +559,7 @@ else
                        // manager and user buttons the toast label is always the slot minus one.
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر1 را وارد نمایید ." , Toast.LENGTH_LONG).show();
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
                        String  dev_no1=reza_get.getString("sim_num_device1","");
@@ -575,7 +575,7 @@ else
                        // same in all five.
                        Toast.makeText(getBaseContext(),"save 1 error" , Toast.LENGTH_LONG).show();
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
                        String  dev_no1=reza_get.getString("sim_num_device2","");
@@ -588,7 +588,7 @@ else
                    if (manager1.length()==0){
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر1 را وارد نمایید ." , Toast.LENGTH_LONG).show();
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
                        String  dev_no1=reza_get.getString("sim_num_device3","");
@@ -601,7 +601,7 @@ else
                    if (manager1.length()==0){
                        Toast.makeText(getBaseContext(),"save 1 error" , Toast.LENGTH_LONG).show();
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
                        String  dev_no1=reza_get.getString("sim_num_device4","");
@@ -615,7 +615,7 @@ else
                    if (manager1.length()==0){
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر1 را وارد نمایید ." , Toast.LENGTH_LONG).show();
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        // device5 password key. An empty value still gives a well-formed frame,
                        // "**66*2*5550100#", because the '*' separators are added regardless.
                        String  passdev1=reza_get.getString("pass_device5","");
@@ -645,7 +645,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر2 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
                        String  dev_no1=reza_get.getString("sim_num_device1","");
@@ -659,7 +659,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر2 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
                        String  dev_no1=reza_get.getString("sim_num_device2","");
@@ -673,7 +673,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر2 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
                        String  dev_no1=reza_get.getString("sim_num_device3","");
@@ -687,7 +687,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر2 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
                        String  dev_no1=reza_get.getString("sim_num_device4","");
@@ -703,7 +703,7 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر2 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   SharedPreferences reza_get=getSharedPreferences("data",0);
+                   SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
                    String  dev_no1=reza_get.getString("sim_num_device5","");
@@ -732,7 +732,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر3 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
                        String  dev_no1=reza_get.getString("sim_num_device1","");
@@ -746,7 +746,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر3 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
                        String  dev_no1=reza_get.getString("sim_num_device2","");
@@ -760,7 +760,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر3 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
                        String  dev_no1=reza_get.getString("sim_num_device3","");
@@ -774,7 +774,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر3 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
                        String  dev_no1=reza_get.getString("sim_num_device4","");
@@ -787,7 +787,7 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر3 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   SharedPreferences reza_get=getSharedPreferences("data",0);
+                   SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
                    String  dev_no1=reza_get.getString("sim_num_device5","");
@@ -815,7 +815,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر4 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
                        String  dev_no1=reza_get.getString("sim_num_device1","");
@@ -829,7 +829,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر4 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
                        String  dev_no1=reza_get.getString("sim_num_device2","");
@@ -843,7 +843,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر4 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
                        String  dev_no1=reza_get.getString("sim_num_device3","");
@@ -857,7 +857,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر4 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
                        String  dev_no1=reza_get.getString("sim_num_device4","");
@@ -870,7 +870,7 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر4 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   SharedPreferences reza_get=getSharedPreferences("data",0);
+                   SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
                    String  dev_no1=reza_get.getString("sim_num_device5","");
@@ -897,7 +897,7 @@ else
                        // This toast labels the field 5, matching slot 6 minus one.
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر5 را وارد نمایید ." , Toast.LENGTH_LONG).show();
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
                        String  dev_no1=reza_get.getString("sim_num_device1","");
@@ -910,7 +910,7 @@ else
                    if (user1.length()==0){
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر5 را وارد نمایید ." , Toast.LENGTH_LONG).show();
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
                        String  dev_no1=reza_get.getString("sim_num_device2","");
@@ -923,7 +923,7 @@ else
                    if (user1.length()==0){
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر5 را وارد نمایید ." , Toast.LENGTH_LONG).show();
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
                        String  dev_no1=reza_get.getString("sim_num_device3","");
@@ -936,7 +936,7 @@ else
                    if (user1.length()==0){
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر5 را وارد نمایید ." , Toast.LENGTH_LONG).show();
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
                        String  dev_no1=reza_get.getString("sim_num_device4","");
@@ -955,7 +955,7 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر5 را وارد نمایید ." , Toast.LENGTH_LONG).show();
                }else {
 
-                   SharedPreferences reza_get=getSharedPreferences("data",0);
+                   SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
                    String  dev_no1=reza_get.getString("sim_num_device5","");
@@ -981,7 +981,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر6 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
                        String  dev_no1=reza_get.getString("sim_num_device1","");
@@ -995,7 +995,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر6 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
                        String  dev_no1=reza_get.getString("sim_num_device2","");
@@ -1009,7 +1009,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر6 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
                        String  dev_no1=reza_get.getString("sim_num_device3","");
@@ -1023,7 +1023,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر6 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
                        String  dev_no1=reza_get.getString("sim_num_device4","");
@@ -1039,7 +1039,7 @@ else
 
                }else {
 
-                   SharedPreferences reza_get=getSharedPreferences("data",0);
+                   SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
                    String  dev_no1=reza_get.getString("sim_num_device5","");
@@ -1065,7 +1065,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر7 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
                        String  dev_no1=reza_get.getString("sim_num_device1","");
@@ -1079,7 +1079,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر7 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
                        String  dev_no1=reza_get.getString("sim_num_device2","");
@@ -1093,7 +1093,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر7 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
                        String  dev_no1=reza_get.getString("sim_num_device3","");
@@ -1107,7 +1107,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر7 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
                        String  dev_no1=reza_get.getString("sim_num_device4","");
@@ -1121,7 +1121,7 @@ else
 
                }else {
 
-                   SharedPreferences reza_get=getSharedPreferences("data",0);
+                   SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
                    String  dev_no1=reza_get.getString("sim_num_device5","");
@@ -1148,7 +1148,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر8 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
                        String  dev_no1=reza_get.getString("sim_num_device1","");
@@ -1162,7 +1162,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر8 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
                        String  dev_no1=reza_get.getString("sim_num_device2","");
@@ -1176,7 +1176,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر8 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
                        String  dev_no1=reza_get.getString("sim_num_device3","");
@@ -1190,7 +1190,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر8 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
                        String  dev_no1=reza_get.getString("sim_num_device4","");
@@ -1204,7 +1204,7 @@ else
 
                }else {
 
-                   SharedPreferences reza_get=getSharedPreferences("data",0);
+                   SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
                    String  dev_no1=reza_get.getString("sim_num_device5","");
@@ -1231,7 +1231,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر9 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
                        String  dev_no1=reza_get.getString("sim_num_device1","");
@@ -1245,7 +1245,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر9 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
                        String  dev_no1=reza_get.getString("sim_num_device2","");
@@ -1259,7 +1259,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر9 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
                        String  dev_no1=reza_get.getString("sim_num_device3","");
@@ -1273,7 +1273,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر9 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
                        String  dev_no1=reza_get.getString("sim_num_device4","");
@@ -1287,7 +1287,7 @@ else
 
                }else{
 
-                   SharedPreferences reza_get=getSharedPreferences("data",0);
+                   SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
                    String  dev_no1=reza_get.getString("sim_num_device5","");
@@ -1315,7 +1315,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر10 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
                        String  dev_no1=reza_get.getString("sim_num_device1","");
@@ -1329,7 +1329,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر10 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
                        String  dev_no1=reza_get.getString("sim_num_device2","");
@@ -1343,7 +1343,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر10 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
                        String  dev_no1=reza_get.getString("sim_num_device3","");
@@ -1357,7 +1357,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر10 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
                        String  dev_no1=reza_get.getString("sim_num_device4","");
@@ -1370,7 +1370,7 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر10 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   SharedPreferences reza_get=getSharedPreferences("data",0);
+                   SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
                    String  dev_no1=reza_get.getString("sim_num_device5","");
@@ -1396,7 +1396,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر11 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
                        String  dev_no1=reza_get.getString("sim_num_device1","");
@@ -1410,7 +1410,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر11 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
                        String  dev_no1=reza_get.getString("sim_num_device2","");
@@ -1424,7 +1424,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر11 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
                        String  dev_no1=reza_get.getString("sim_num_device3","");
@@ -1438,7 +1438,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر11 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
                        String  dev_no1=reza_get.getString("sim_num_device4","");
@@ -1451,7 +1451,7 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر11 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   SharedPreferences reza_get=getSharedPreferences("data",0);
+                   SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
                    String  dev_no1=reza_get.getString("sim_num_device5","");
@@ -1475,7 +1475,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر12 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
                        String  dev_no1=reza_get.getString("sim_num_device1","");
@@ -1489,7 +1489,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر12 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
                        String  dev_no1=reza_get.getString("sim_num_device2","");
@@ -1503,7 +1503,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر12 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
                        String  dev_no1=reza_get.getString("sim_num_device3","");
@@ -1517,7 +1517,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر12 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
                        String  dev_no1=reza_get.getString("sim_num_device4","");
@@ -1533,7 +1533,7 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر12 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   SharedPreferences reza_get=getSharedPreferences("data",0);
+                   SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
                    String  dev_no1=reza_get.getString("sim_num_device5","");
@@ -1557,7 +1557,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر13 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
                        String  dev_no1=reza_get.getString("sim_num_device1","");
@@ -1571,7 +1571,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر13 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
                        String  dev_no1=reza_get.getString("sim_num_device2","");
@@ -1585,7 +1585,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر13 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
                        String  dev_no1=reza_get.getString("sim_num_device3","");
@@ -1599,7 +1599,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر13 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
                        String  dev_no1=reza_get.getString("sim_num_device4","");
@@ -1613,7 +1613,7 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر13 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   SharedPreferences reza_get=getSharedPreferences("data",0);
+                   SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
                    String  dev_no1=reza_get.getString("sim_num_device5","");
@@ -1639,7 +1639,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر14 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
                        String  dev_no1=reza_get.getString("sim_num_device1","");
@@ -1653,7 +1653,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر14 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
                        String  dev_no1=reza_get.getString("sim_num_device2","");
@@ -1667,7 +1667,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر14 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
                        String  dev_no1=reza_get.getString("sim_num_device3","");
@@ -1681,7 +1681,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر14 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
                        String  dev_no1=reza_get.getString("sim_num_device4","");
@@ -1696,7 +1696,7 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر14 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   SharedPreferences reza_get=getSharedPreferences("data",0);
+                   SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
                    String  dev_no1=reza_get.getString("sim_num_device5","");
@@ -1733,7 +1733,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر15 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
                        String  dev_no1=reza_get.getString("sim_num_device1","");
@@ -1747,7 +1747,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر15 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
                        String  dev_no1=reza_get.getString("sim_num_device2","");
@@ -1761,7 +1761,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر15 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
                        String  dev_no1=reza_get.getString("sim_num_device3","");
@@ -1775,7 +1775,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر15 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
                        String  dev_no1=reza_get.getString("sim_num_device4","");
@@ -1790,7 +1790,7 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر15 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   SharedPreferences reza_get=getSharedPreferences("data",0);
+                   SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
                    String  dev_no1=reza_get.getString("sim_num_device5","");
@@ -1817,7 +1817,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر16 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
                        String  dev_no1=reza_get.getString("sim_num_device1","");
@@ -1831,7 +1831,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر16 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
                        String  dev_no1=reza_get.getString("sim_num_device2","");
@@ -1845,7 +1845,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر16 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
                        String  dev_no1=reza_get.getString("sim_num_device3","");
@@ -1859,7 +1859,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر16 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
                        String  dev_no1=reza_get.getString("sim_num_device4","");
@@ -1872,7 +1872,7 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر16 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   SharedPreferences reza_get=getSharedPreferences("data",0);
+                   SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
                    String  dev_no1=reza_get.getString("sim_num_device5","");
@@ -1899,7 +1899,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر17 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
                        String  dev_no1=reza_get.getString("sim_num_device1","");
@@ -1913,7 +1913,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر17 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
                        String  dev_no1=reza_get.getString("sim_num_device2","");
@@ -1927,7 +1927,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر17 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
                        String  dev_no1=reza_get.getString("sim_num_device3","");
@@ -1941,7 +1941,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر17 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
                        String  dev_no1=reza_get.getString("sim_num_device4","");
@@ -1954,7 +1954,7 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر17 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   SharedPreferences reza_get=getSharedPreferences("data",0);
+                   SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
                    String  dev_no1=reza_get.getString("sim_num_device5","");
@@ -1979,7 +1979,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر18 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
                        String  dev_no1=reza_get.getString("sim_num_device1","");
@@ -1993,7 +1993,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر18 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
                        String  dev_no1=reza_get.getString("sim_num_device2","");
@@ -2007,7 +2007,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر18 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
                        String  dev_no1=reza_get.getString("sim_num_device3","");
@@ -2021,7 +2021,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر18 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
                        String  dev_no1=reza_get.getString("sim_num_device4","");
@@ -2034,7 +2034,7 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر18 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   SharedPreferences reza_get=getSharedPreferences("data",0);
+                   SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
                    String  dev_no1=reza_get.getString("sim_num_device5","");
@@ -2063,7 +2063,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر19 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device1","");
                        String  country_code=reza_get.getString("country_code_device1","");
                        String  dev_no1=reza_get.getString("sim_num_device1","");
@@ -2077,7 +2077,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر19 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device2","");
                        String  country_code=reza_get.getString("country_code_device2","");
                        String  dev_no1=reza_get.getString("sim_num_device2","");
@@ -2091,7 +2091,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر19 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device3","");
                        String  country_code=reza_get.getString("country_code_device3","");
                        String  dev_no1=reza_get.getString("sim_num_device3","");
@@ -2105,7 +2105,7 @@ else
                        Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر19 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                    }else {
-                       SharedPreferences reza_get=getSharedPreferences("data",0);
+                       SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                        String  passdev1=reza_get.getString("pass_device4","");
                        String  country_code=reza_get.getString("country_code_device4","");
                        String  dev_no1=reza_get.getString("sim_num_device4","");
@@ -2118,7 +2118,7 @@ else
                    Toast.makeText(getBaseContext(),"خطا،لطفا شماره کاربر19 را وارد نمایید ." , Toast.LENGTH_LONG).show();
 
                }else {
-                   SharedPreferences reza_get=getSharedPreferences("data",0);
+                   SharedPreferences reza_get=getSharedPreferences("data",MODE_PRIVATE);
                    String  passdev1=reza_get.getString("pass_device5","");
                    String  country_code=reza_get.getString("country_code_device5","");
                    String  dev_no1=reza_get.getString("sim_num_device5","");
@@ -5986,7 +5986,7 @@ else
      */
     public void set_data_device1() {
 
-        SharedPreferences shpref = getSharedPreferences("data", getApplicationContext().MODE_PRIVATE);
+        SharedPreferences shpref = getSharedPreferences("data", MODE_PRIVATE);
         // A missing key gives "", which has no colon. It then falls to the delete branch, matches
         // nothing and toasts an empty string.
         String msg = shpref.getString("message", "");
@@ -5994,7 +5994,7 @@ else
 
         // Uses the same "data" file as the reader above, so the stored numbers sit next to the
         // incoming message.
-        SharedPreferences.Editor editor = getSharedPreferences("data", getApplicationContext().MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("data", MODE_PRIVATE).edit();
 
         // A colon marks a "number is" reply. Deletion replies carry none and are matched as whole
         // strings below.
@@ -6513,8 +6513,8 @@ else
      * num_user3_device3.
      */
     public void set_data_device3(){
-        String message = getSharedPreferences("data", getApplicationContext().MODE_PRIVATE).getString("message", "");
-        SharedPreferences prefs = getSharedPreferences("data", getApplicationContext().MODE_PRIVATE);
+        String message = getSharedPreferences("data", MODE_PRIVATE).getString("message", "");
+        SharedPreferences prefs = getSharedPreferences("data", MODE_PRIVATE);
         SharedPreferences.Editor set_pref = prefs.edit();
 
         // An empty or missing message has no colon, so it goes to the deletion branch, matches

@@ -104,12 +104,11 @@ public class home_alarm extends AppCompatActivity {
      * message.
      */
     public void updateList(String phone,String message) {
-        // Every preference read and write in this class uses the file "data" with mode 0, the
-        // private mode.
-        SharedPreferences.Editor reza1 = getSharedPreferences("data", 0).edit();
-        SharedPreferences reza = getSharedPreferences("data", 0);
+        // Every preference read and write in this class uses the private file "data".
+        SharedPreferences.Editor reza1 = getSharedPreferences("data", MODE_PRIVATE).edit();
+        SharedPreferences reza = getSharedPreferences("data", MODE_PRIVATE);
         String device = reza.getString("device", "");
-        SharedPreferences.Editor message_device = getSharedPreferences("data", 0).edit();
+        SharedPreferences.Editor message_device = getSharedPreferences("data", MODE_PRIVATE).edit();
         message_device.putString("message" , message);
         message_device.commit();
         // The sender must equal the stored country code and SIM number joined with no separator,
@@ -265,7 +264,7 @@ public class home_alarm extends AppCompatActivity {
      * an unknown device.
      */
     public void Array_list(){
-        SharedPreferences reza = getSharedPreferences("data", 0);
+        SharedPreferences reza = getSharedPreferences("data", MODE_PRIVATE);
         String device = reza.getString("device", "");
         String Out1NameDevice1 = reza.getString("output2_name_device1","");
         String Out2NameDevice1 = reza.getString("output3_name_device1","");
@@ -333,7 +332,7 @@ public class home_alarm extends AppCompatActivity {
      * nothing when the stored device is not device1 to device5.
      */
     public void show() {
-        SharedPreferences reza = getSharedPreferences("data",0);
+        SharedPreferences reza = getSharedPreferences("data",MODE_PRIVATE);
         String device = reza.getString("device","");
         if (device.equals("device1")){
             show_device1();
@@ -355,7 +354,7 @@ public class home_alarm extends AppCompatActivity {
      * Keys ending in output2 pair with status2 and those ending in output3 pair with status3.
      */
     public void show_device1(){
-        SharedPreferences reza = getSharedPreferences("data",0);
+        SharedPreferences reza = getSharedPreferences("data",MODE_PRIVATE);
         String result2 = reza.getString("output2_device1","");
         String result3 =  reza.getString("output3_device1","");
         String output1_name = reza.getString("output2_name_device1","");
@@ -364,7 +363,7 @@ public class home_alarm extends AppCompatActivity {
         status3.setText(output2_name + " " +result3);
     }
     public void show_device2(){
-        SharedPreferences reza = getSharedPreferences("data",0);
+        SharedPreferences reza = getSharedPreferences("data",MODE_PRIVATE);
         String result2 = reza.getString("output2_device2","");
         String result3 =  reza.getString("output3_device2","");
         String output1_name = reza.getString("output2_name_device2","");
@@ -373,7 +372,7 @@ public class home_alarm extends AppCompatActivity {
         status3.setText(output2_name + " " +result3);
     }
     public void show_device3(){
-        SharedPreferences reza = getSharedPreferences("data",0);
+        SharedPreferences reza = getSharedPreferences("data",MODE_PRIVATE);
         String result2 = reza.getString("output2_device3","");
         String result3 =  reza.getString("output3_device3","");
         String output1_name = reza.getString("output2_name_device3","");
@@ -382,7 +381,7 @@ public class home_alarm extends AppCompatActivity {
         status3.setText(output2_name + " " +result3);
     }
     public void show_device4(){
-        SharedPreferences reza = getSharedPreferences("data",0);
+        SharedPreferences reza = getSharedPreferences("data",MODE_PRIVATE);
         String result2 = reza.getString("output2_device4","");
         String result3 =  reza.getString("output3_device4","");
         String output1_name = reza.getString("output2_name_device4","");
@@ -391,7 +390,7 @@ public class home_alarm extends AppCompatActivity {
         status3.setText(output2_name + " " +result3);
     }
     public void show_device5(){
-        SharedPreferences reza = getSharedPreferences("data",0);
+        SharedPreferences reza = getSharedPreferences("data",MODE_PRIVATE);
         String result2 = reza.getString("output2_device5","");
         String result3 =  reza.getString("output3_device5","");
         String output1_name = reza.getString("output2_name_device5","");
@@ -404,7 +403,7 @@ public class home_alarm extends AppCompatActivity {
      * before.
      */
     public void test(){
-        SharedPreferences.Editor reza = getSharedPreferences("data",0).edit();
+        SharedPreferences.Editor reza = getSharedPreferences("data",MODE_PRIVATE).edit();
         reza.putString("device","device1");
         reza.putString("user_device1","رییس");
         reza.commit();
@@ -419,7 +418,7 @@ public class home_alarm extends AppCompatActivity {
 
         recive_mode = 1 ;
         SmsManager sms = SmsManager.getDefault();
-        SharedPreferences reza = getSharedPreferences("data", 0);
+        SharedPreferences reza = getSharedPreferences("data", MODE_PRIVATE);
         String device = reza.getString("device", "");
         if (device.equals("device1")) {
             delay_active();
@@ -475,7 +474,7 @@ public class home_alarm extends AppCompatActivity {
         arm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences reza2 = getSharedPreferences("data",0);
+                SharedPreferences reza2 = getSharedPreferences("data",MODE_PRIVATE);
                 String device = reza2.getString("device","");
                 SmsManager sms = SmsManager.getDefault();
                 // getSelectedItem is non-null here because Array_list always puts two entries in
@@ -590,7 +589,7 @@ public class home_alarm extends AppCompatActivity {
         disarm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences reza = getSharedPreferences("data", 0);
+                SharedPreferences reza = getSharedPreferences("data", MODE_PRIVATE);
                 String device = reza.getString("device", "");
                 SmsManager sms = SmsManager.getDefault();
                 part = spinner.getSelectedItem().toString();
@@ -730,11 +729,11 @@ public class home_alarm extends AppCompatActivity {
      * cleared.
      */
     public void arm_device1(){
-        SharedPreferences reza = getSharedPreferences("data",0);
+        SharedPreferences reza = getSharedPreferences("data",MODE_PRIVATE);
         String message = reza.getString("message","");
         String out2Name = reza.getString("output2_name_device1","");
         String out3Name = reza.getString("output3_name_device1","");
-        SharedPreferences.Editor save = getSharedPreferences("data",0).edit();
+        SharedPreferences.Editor save = getSharedPreferences("data",MODE_PRIVATE).edit();
         // Logs the full reply body at error level.
         Log.e("The Message is " , message);
         if(message.equals("Output2 Enabled.")){
@@ -795,11 +794,11 @@ public class home_alarm extends AppCompatActivity {
      * Same parsing as arm_device1, writing the output2_device2 and output3_device2 keys.
      */
     public void arm_device2(){
-        SharedPreferences reza = getSharedPreferences("data",0);
+        SharedPreferences reza = getSharedPreferences("data",MODE_PRIVATE);
         String message = reza.getString("message","");
         String out2Name = reza.getString("output2_name_device2","");
         String out3Name = reza.getString("output3_name_device2","");
-        SharedPreferences.Editor save = getSharedPreferences("data",0).edit();
+        SharedPreferences.Editor save = getSharedPreferences("data",MODE_PRIVATE).edit();
         if(message.equals("Output2 Enabled.")){
             save.putString("output2_device2","فعال است.");
             save.commit();
@@ -858,11 +857,11 @@ public class home_alarm extends AppCompatActivity {
      * Same parsing as arm_device1, writing the output2_device3 and output3_device3 keys.
      */
     public  void arm_device3(){
-        SharedPreferences reza = getSharedPreferences("data",0);
+        SharedPreferences reza = getSharedPreferences("data",MODE_PRIVATE);
         String message = reza.getString("message","");
         String out2Name = reza.getString("output2_name_device3","");
         String out3Name = reza.getString("output3_name_device3","");
-        SharedPreferences.Editor save = getSharedPreferences("data",0).edit();
+        SharedPreferences.Editor save = getSharedPreferences("data",MODE_PRIVATE).edit();
         if(message.equals("Output2 Enabled.")){
             save.putString("output2_device3","فعال است.");
             save.commit();
@@ -921,11 +920,11 @@ public class home_alarm extends AppCompatActivity {
      * Same parsing as arm_device1, writing the output2_device4 and output3_device4 keys.
      */
     public void arm_device4(){
-        SharedPreferences reza = getSharedPreferences("data",0);
+        SharedPreferences reza = getSharedPreferences("data",MODE_PRIVATE);
         String message = reza.getString("message","");
         String out2Name = reza.getString("output2_name_device4","");
         String out3Name = reza.getString("output3_name_device4","");
-        SharedPreferences.Editor save = getSharedPreferences("data",0).edit();
+        SharedPreferences.Editor save = getSharedPreferences("data",MODE_PRIVATE).edit();
         if(message.equals("Output2 Enabled.")){
             save.putString("output2_device4","فعال است.");
             save.commit();
@@ -984,11 +983,11 @@ public class home_alarm extends AppCompatActivity {
      * Same parsing as arm_device1, writing the output2_device5 and output3_device5 keys.
      */
     public void arm_device5(){
-        SharedPreferences reza = getSharedPreferences("data",0);
+        SharedPreferences reza = getSharedPreferences("data",MODE_PRIVATE);
         String message = reza.getString("message","");
         String out2Name = reza.getString("output2_name_device5","");
         String out3Name = reza.getString("output3_name_device5","");
-        SharedPreferences.Editor save = getSharedPreferences("data",0).edit();
+        SharedPreferences.Editor save = getSharedPreferences("data",MODE_PRIVATE).edit();
         if(message.equals("Output2 Enabled.")){
             save.putString("output2_device5","فعال است.");
             save.commit();

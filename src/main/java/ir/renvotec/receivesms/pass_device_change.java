@@ -68,7 +68,7 @@ public class pass_device_change extends AppCompatActivity {
     }
 
     public void updateList(final String phone,String message){
-            SharedPreferences reza = getSharedPreferences("data",0);
+            SharedPreferences reza = getSharedPreferences("data",MODE_PRIVATE);
             String device = reza.getString("device","");
 
             if(device.equals("device1")) {
@@ -76,7 +76,7 @@ public class pass_device_change extends AppCompatActivity {
                 String country_code_device1 = reza.getString("country_code_device1","");
                 String simnum_device1         = country_code_device1 + simnum;
 
-                SharedPreferences.Editor reza_put = getSharedPreferences("data",0).edit();
+                SharedPreferences.Editor reza_put = getSharedPreferences("data",MODE_PRIVATE).edit();
 
                 if (simnum_device1.equals(phone) && message.contains(":")) {
                     delay_deact();
@@ -110,7 +110,7 @@ public class pass_device_change extends AppCompatActivity {
                 String country_code_device1 = reza.getString("country_code_device2","");
                 String simnum_device1         = country_code_device1 + simnum;
 
-                SharedPreferences.Editor reza_put = getSharedPreferences("data",0).edit();
+                SharedPreferences.Editor reza_put = getSharedPreferences("data",MODE_PRIVATE).edit();
 
                 if (simnum_device1.equals(phone) && message.contains(":")) {
                     delay_deact();
@@ -144,7 +144,7 @@ public class pass_device_change extends AppCompatActivity {
                 String country_code_device1 = reza.getString("country_code_device3","");
                 String simnum_device1         = country_code_device1 + simnum;
 
-                SharedPreferences.Editor reza_put = getSharedPreferences("data",0).edit();
+                SharedPreferences.Editor reza_put = getSharedPreferences("data",MODE_PRIVATE).edit();
 
                 if (simnum_device1.equals(phone) && message.contains(":")) {
                     delay_deact();
@@ -178,7 +178,7 @@ public class pass_device_change extends AppCompatActivity {
                 String country_code_device1 = reza.getString("country_code_device4","");
                 String simnum_device1         = country_code_device1 + simnum;
 
-                SharedPreferences.Editor reza_put = getSharedPreferences("data",0).edit();
+                SharedPreferences.Editor reza_put = getSharedPreferences("data",MODE_PRIVATE).edit();
 
                 if (simnum_device1.equals(phone) && message.contains(":")) {
                     delay_deact();
@@ -212,7 +212,7 @@ public class pass_device_change extends AppCompatActivity {
                 String country_code_device1 = reza.getString("country_code_device5","");
                 String simnum_device1         = country_code_device1 + simnum;
 
-                SharedPreferences.Editor reza_put = getSharedPreferences("data",0).edit();
+                SharedPreferences.Editor reza_put = getSharedPreferences("data",MODE_PRIVATE).edit();
 
                 if (simnum_device1.equals(phone) && message.contains(":")) {
                     delay_deact();
@@ -320,7 +320,7 @@ public class pass_device_change extends AppCompatActivity {
 
     public void show(){
 
-        SharedPreferences reza = getSharedPreferences("data",0);
+        SharedPreferences reza = getSharedPreferences("data",MODE_PRIVATE);
         String device = reza.getString("device","");
         if(device.equals("device1")){
 
@@ -390,7 +390,7 @@ public class pass_device_change extends AppCompatActivity {
         SmsManager sms = SmsManager.getDefault();
 
 
-        SharedPreferences reza = getSharedPreferences("data",0);
+        SharedPreferences reza = getSharedPreferences("data",MODE_PRIVATE);
         String device = reza.getString("device","");
 
         String new_pass  = pass1.getText().toString();

@@ -63,7 +63,7 @@ public class setting_trigg extends AppCompatActivity {
     }
 
     public void show() {
-        SharedPreferences reza = getSharedPreferences("data", getApplicationContext().MODE_PRIVATE);
+        SharedPreferences reza = getSharedPreferences("data", MODE_PRIVATE);
         // The selected device is stored as "device1" to "device5". Any other value, including a
         // missing key, leaves both fields empty.
         String device = reza.getString("device", "");
@@ -99,7 +99,7 @@ public class setting_trigg extends AppCompatActivity {
         public void onClick(View v) {
             // The device is read again on each click, so a selection changed elsewhere takes
             // effect without recreating this screen.
-            String device = getSharedPreferences("data", getApplicationContext().MODE_PRIVATE).getString("device", "");
+            String device = getSharedPreferences("data", MODE_PRIVATE).getString("device", "");
             switch (v.getId()) {
                 case R.id.trigg1_send:
                     Log.e("trigg1", String.valueOf(R.id.trigg1_send));
@@ -137,7 +137,7 @@ public class setting_trigg extends AppCompatActivity {
      */
     public String DevicePass(String device) {
         String devicepass = null;
-        SharedPreferences reza = getSharedPreferences("data", getApplicationContext().MODE_PRIVATE);
+        SharedPreferences reza = getSharedPreferences("data", MODE_PRIVATE);
         switch (device) {
             case "device1":
                 devicepass = reza.getString("pass_device1", "");
@@ -167,7 +167,7 @@ public class setting_trigg extends AppCompatActivity {
      */
     public String PhoneNum(String device) {
         String answer = null;
-        SharedPreferences reza = getSharedPreferences("data", getApplicationContext().MODE_PRIVATE);
+        SharedPreferences reza = getSharedPreferences("data", MODE_PRIVATE);
         switch (device) {
             case "device1":
                 String CountryCode_device1 = reza.getString("country_code_device1", "");
@@ -205,7 +205,7 @@ public class setting_trigg extends AppCompatActivity {
      * before the toast.
      */
     public void SetData(String device, int status) {
-        SharedPreferences.Editor reza = getSharedPreferences("data", getApplicationContext().MODE_PRIVATE).edit();
+        SharedPreferences.Editor reza = getSharedPreferences("data", MODE_PRIVATE).edit();
         switch (device) {
             case "device1":
                 if (status == 1) {
@@ -307,7 +307,7 @@ public class setting_trigg extends AppCompatActivity {
     }
 
     public void updateList(final String phoneNumber, final String message) {
-        String device = getSharedPreferences("data", getApplicationContext().MODE_PRIVATE).getString("device", "");
+        String device = getSharedPreferences("data", MODE_PRIVATE).getString("device", "");
         // Only an exact string match with the stored device number counts as a reply.
         if (phoneNumber.equals(PhoneNum(device))) {
             // Status 1 or 2 means a trigger was sent and its reply is still awaited.

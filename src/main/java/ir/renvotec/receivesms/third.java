@@ -66,7 +66,7 @@ public class third extends AppCompatActivity {
         status_bar=(TextView)findViewById(R.id.status_bar);
     }
     public void show(){
-        SharedPreferences reza=getSharedPreferences("data",0);
+        SharedPreferences reza=getSharedPreferences("data",MODE_PRIVATE);
         String dev_country_code=reza.getString("country_code_device1","");
         String type_sim=reza.getString("simtype_device1","");
         String dev_pass=reza.getString("pass_device1","");
@@ -144,9 +144,9 @@ public class third extends AppCompatActivity {
     }
     public void updateList(final String phone ,String message) {
 
-        SharedPreferences.Editor reza=getSharedPreferences("data",0).edit();
+        SharedPreferences.Editor reza=getSharedPreferences("data",MODE_PRIVATE).edit();
 
-        SharedPreferences reza2=getSharedPreferences("data",0);
+        SharedPreferences reza2=getSharedPreferences("data",MODE_PRIVATE);
 
         String simnum=simcard_number.getText().toString();
         String pass_device=device_password.getText().toString();
@@ -251,7 +251,7 @@ public class third extends AppCompatActivity {
     }
     public void set_data(){
 
-        SharedPreferences.Editor reza=getSharedPreferences("data",0).edit();
+        SharedPreferences.Editor reza=getSharedPreferences("data",MODE_PRIVATE).edit();
         reza.putString("device_name1","دستگاه اول");
         reza.putString("device_name2","دستگاه دوم");
         reza.putString("device_name3","دستگاه سوم");

@@ -44,16 +44,16 @@ public class zero extends AppCompatActivity {
     }
     public void execute(){
 
-        SharedPreferences reza = getSharedPreferences("data", 0);
+        SharedPreferences reza = getSharedPreferences("data", MODE_PRIVATE);
         String setting=reza.getString("setup","");
         if(setting.equals("compelete")){
             submit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    SharedPreferences.Editor reza_put = getSharedPreferences("data", 0).edit();
+                    SharedPreferences.Editor reza_put = getSharedPreferences("data", MODE_PRIVATE).edit();
 
-                    SharedPreferences reza = getSharedPreferences("data", 0);
+                    SharedPreferences reza = getSharedPreferences("data", MODE_PRIVATE);
 
                     final String password = edtx.getText().toString();
                     final String dev = spnr2.getSelectedItem().toString();
@@ -117,7 +117,7 @@ public class zero extends AppCompatActivity {
     }
     public void list(){
 
-        SharedPreferences reza=getSharedPreferences("data",0);
+        SharedPreferences reza=getSharedPreferences("data",MODE_PRIVATE);
         String sim_num_device1 = reza.getString("sim_num_device1", "");
         String sim_num_device2 = reza.getString("sim_num_device2", "");
         String sim_num_device3 = reza.getString("sim_num_device3", "");
@@ -164,11 +164,11 @@ public class zero extends AppCompatActivity {
     }
     public void show(){
 
-        SharedPreferences reza=getSharedPreferences("data",0);
+        SharedPreferences reza=getSharedPreferences("data",MODE_PRIVATE);
         String update=reza.getString("update","");
         if(update.equals("ok")){
             updateDialog.show();
-            SharedPreferences.Editor editor = getSharedPreferences("data", 0).edit();
+            SharedPreferences.Editor editor = getSharedPreferences("data", MODE_PRIVATE).edit();
             editor.putString("update","false");
             editor.commit();
         }
