@@ -203,7 +203,7 @@ public class menu extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            showDialog(0);
+            showDialog(DIALOG_DOWNLOAD_PROGRESS);
 
         }
 
@@ -288,7 +288,7 @@ public class menu extends AppCompatActivity {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
-            dismissDialog(0);
+            dismissDialog(DIALOG_DOWNLOAD_PROGRESS);
             if (s == null) {
                 Toast.makeText(getBaseContext(), "دریافت نسخه ی جدید انجام نشد .", Toast.LENGTH_LONG).show();
             }

@@ -450,7 +450,7 @@ public class pass_device_change extends AppCompatActivity {
         }
     }
     public void recieve_sms(){
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // One request for all that is missing: Android runs one request at a time.
             List<String> missing = new ArrayList<>();
             if (checkSelfPermission(Manifest.permission.RECEIVE_SMS)

@@ -187,7 +187,7 @@ public class third extends AppCompatActivity {
         }
     }
     public void recieve_sms(){
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // One request for all that is missing: Android runs one request at a time.
             List<String> missing = new ArrayList<>();
             if (checkSelfPermission(android.Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED) {

@@ -2,6 +2,7 @@ package ir.renvotec.receivesms;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.telephony.PhoneNumberUtils;
 
 import com.android.internal.telephony.EncodeException;
 import com.android.internal.telephony.GsmAlphabet;
@@ -36,7 +37,8 @@ final class AlarmDevice {
             pdu.write(0x00);
             pdu.write(0x04);
             pdu.write(digits.length());
-            pdu.write(from.startsWith("+") ? 0x91 : 0x81);
+            pdu.write(from.startsWith("+")
+                    ? PhoneNumberUtils.TOA_International : PhoneNumberUtils.TOA_Unknown);
             for (int i = 0; i < digits.length(); i += 2) {
                 int high = i + 1 < digits.length() ? digits.charAt(i + 1) - '0' : 0xF;
                 pdu.write(high << 4 | (digits.charAt(i) - '0'));
