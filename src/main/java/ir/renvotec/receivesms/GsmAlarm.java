@@ -604,8 +604,7 @@ public class GsmAlarm extends AppCompatActivity {
     class ButtonClick implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            GsmAlarm alarm = GsmAlarm.this;
-            SharedPreferences pref_Data = alarm.getApplicationContext().getSharedPreferences("data", MODE_PRIVATE);
+            SharedPreferences pref_Data = getApplicationContext().getSharedPreferences("data", MODE_PRIVATE);
             // The selected device is read again on every click, so changing it in preferences
             // takes effect on the next press.
             String device = pref_Data.getString("device", "");

@@ -105,7 +105,6 @@ public class home_alarm extends AppCompatActivity {
      */
     public void updateList(String phone,String message) {
         // Every preference read and write in this class uses the private file "data".
-        SharedPreferences.Editor reza1 = getSharedPreferences("data", MODE_PRIVATE).edit();
         SharedPreferences reza = getSharedPreferences("data", MODE_PRIVATE);
         String device = reza.getString("device", "");
         SharedPreferences.Editor message_device = getSharedPreferences("data", MODE_PRIVATE).edit();
@@ -1053,7 +1052,6 @@ public class home_alarm extends AppCompatActivity {
         SharedPreferences reza = getSharedPreferences("data" , 0);
         String message = reza.getString("message","");
         String device = reza.getString("device","");
-        String[] parts = message.split("\\.");
         if(device.equals("device1"))
         {
             String out2Name = reza.getString("output2_name_device1","");

@@ -395,7 +395,6 @@ public class pass_device_change extends AppCompatActivity {
 
         String new_pass  = pass1.getText().toString();
         String new_pass1 = pass2.getText().toString();
-        spinner.getSelectedItem().toString();
 
         if (new_pass.equals(new_pass1) && new_pass.length() > 0 && new_pass1.length() > 0) {
 

@@ -467,10 +467,8 @@ public class profile extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getSharedPreferences("data",MODE_PRIVATE);
                 String dev_pass = device_pass.getText().toString();
                 String dev_simcard = device_simcard_number.getText().toString();
-                device_opr.getSelectedItem().toString();
                 String code_country = country_code.getText().toString();
                     // Password exactly 6 characters, a non-empty SIM number, and a country code of
                     // exactly 3 characters containing "+9". For example "+98" passes while "98" or
