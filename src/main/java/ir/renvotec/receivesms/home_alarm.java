@@ -1048,8 +1048,8 @@ public class home_alarm extends AppCompatActivity {
      */
     public void update_status() {
         recive_mode = 0;
-        SharedPreferences.Editor save = getSharedPreferences("data" , 0).edit();
-        SharedPreferences reza = getSharedPreferences("data" , 0);
+        SharedPreferences.Editor save = getSharedPreferences("data" , MODE_PRIVATE).edit();
+        SharedPreferences reza = getSharedPreferences("data" , MODE_PRIVATE);
         String message = reza.getString("message","");
         String device = reza.getString("device","");
         if(device.equals("device1"))
