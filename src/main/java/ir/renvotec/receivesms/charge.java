@@ -386,9 +386,9 @@ public class charge extends AppCompatActivity {
 
                 SmsManager sms = SmsManager.getDefault();
 
-                SharedPreferences.Editor sprint = charge.this.getSharedPreferences("data", MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = charge.this.getSharedPreferences("data", MODE_PRIVATE).edit();
 
-                sprint.putString("start_send", "ok");
+                editor.putString("start_send", "ok");
 
 
                 SharedPreferences reza = charge.this.getSharedPreferences("data", MODE_PRIVATE);

@@ -50,8 +50,8 @@ public class map_firewall extends AppCompatActivity implements OnMapReadyCallbac
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        LatLng sydney = new LatLng(35.682087, 51.381640);
-        googleMap.addMarker(new MarkerOptions().position(sydney));
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney,17.0f));
+        LatLng company = new LatLng(35.682087, 51.381640);
+        googleMap.addMarker(new MarkerOptions().position(company));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(company,17.0f));
     }
 }

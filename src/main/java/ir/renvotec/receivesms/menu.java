@@ -99,8 +99,8 @@ public class menu extends AppCompatActivity {
                 String device = reza.getString("device","");
                 if (device.equals("device1")){
 
-                    String a = reza.getString("simtype_device1", "");
-                    if (a.equals("etebari")) {
+                    String simtype = reza.getString("simtype_device1", "");
+                    if (simtype.equals("etebari")) {
 
                         startActivity(new Intent(menu.this, charge.class));
 
@@ -109,8 +109,8 @@ public class menu extends AppCompatActivity {
                     }
                 }else if (device.equals("device2")){
 
-                    String a = reza.getString("simtype_device2", "");
-                    if (a.equals("etebari")) {
+                    String simtype = reza.getString("simtype_device2", "");
+                    if (simtype.equals("etebari")) {
 
                         startActivity(new Intent(menu.this, charge.class));
 
@@ -119,8 +119,8 @@ public class menu extends AppCompatActivity {
                     }
                 }else if (device.equals("device3")){
 
-                    String a = reza.getString("simtype_device3", "");
-                    if (a.equals("etebari")) {
+                    String simtype = reza.getString("simtype_device3", "");
+                    if (simtype.equals("etebari")) {
 
                         startActivity(new Intent(menu.this, charge.class));
 
@@ -129,8 +129,8 @@ public class menu extends AppCompatActivity {
                     }
                 }else if (device.equals("device4")){
 
-                    String a = reza.getString("simtype_device4", "");
-                    if (a.equals("etebari")) {
+                    String simtype = reza.getString("simtype_device4", "");
+                    if (simtype.equals("etebari")) {
 
                         startActivity(new Intent(menu.this, charge.class));
 
@@ -139,8 +139,8 @@ public class menu extends AppCompatActivity {
                     }
                 }else if (device.equals("device5")){
 
-                    String a = reza.getString("simtype_device5", "");
-                    if (a.equals("etebari")) {
+                    String simtype = reza.getString("simtype_device5", "");
+                    if (simtype.equals("etebari")) {
 
                         startActivity(new Intent(menu.this, charge.class));
 
@@ -314,7 +314,7 @@ public class menu extends AppCompatActivity {
         }
 
         @Override
-        protected String doInBackground(Void... Void) {
+        protected String doInBackground(Void... params) {
             String result = null;
             try {
                 URL url = new URL("http://update.example/webService/checkUpdate/" + version + "/Android/GsmDialler");

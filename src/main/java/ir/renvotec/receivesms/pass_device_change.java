@@ -83,8 +83,8 @@ public class pass_device_change extends AppCompatActivity {
                     String[] mes = message.split(":");
                     if (mes[0].equalsIgnoreCase("Your Password changed to") ){
                         String pass         = mes[1];
-                        String[] pass_kerd  = pass.split("\\*");
-                        String pass_device1      = pass_kerd[1];
+                        String[] pass_parts  = pass.split("\\*");
+                        String pass_device1      = pass_parts[1];
 
                         reza_put.putString("pass_device1",pass_device1);
                         reza_put.commit();
@@ -117,8 +117,8 @@ public class pass_device_change extends AppCompatActivity {
                     String[] mes = message.split(":");
                     if (mes[0].equalsIgnoreCase("Your Password changed to") ){
                         String pass         = mes[1];
-                        String[] pass_kerd  = pass.split("\\*");
-                        String pass_device2 = pass_kerd[1];
+                        String[] pass_parts  = pass.split("\\*");
+                        String pass_device2 = pass_parts[1];
 
                         reza_put.putString("pass_device2",pass_device2);
                         reza_put.commit();
@@ -151,8 +151,8 @@ public class pass_device_change extends AppCompatActivity {
                     String[] mes = message.split(":");
                     if (mes[0].equalsIgnoreCase("Your Password changed to") ){
                         String pass         = mes[1];
-                        String[] pass_kerd  = pass.split("\\*");
-                        String pass_device3 = pass_kerd[1];
+                        String[] pass_parts  = pass.split("\\*");
+                        String pass_device3 = pass_parts[1];
 
                         reza_put.putString("pass_device3",pass_device3);
                         reza_put.commit();
@@ -185,8 +185,8 @@ public class pass_device_change extends AppCompatActivity {
                     String[] mes = message.split(":");
                     if (mes[0].equalsIgnoreCase("Your Password changed to") ){
                         String pass         = mes[1];
-                        String[] pass_kerd  = pass.split("\\*");
-                        String pass_device4 = pass_kerd[1];
+                        String[] pass_parts  = pass.split("\\*");
+                        String pass_device4 = pass_parts[1];
 
                         reza_put.putString("pass_device4",pass_device4);
                         reza_put.commit();
@@ -219,8 +219,8 @@ public class pass_device_change extends AppCompatActivity {
                     String[] mes = message.split(":");
                     if (mes[0].equalsIgnoreCase("Your Password changed to") ){
                         String pass         = mes[1];
-                        String[] pass_kerd  = pass.split("\\*");
-                        String pass_device5 = pass_kerd[1];
+                        String[] pass_parts  = pass.split("\\*");
+                        String pass_device5 = pass_parts[1];
 
                         reza_put.putString("pass_device5",pass_device5);
                         reza_put.commit();

@@ -748,7 +748,7 @@ public class profile extends AppCompatActivity {
         list.add("ایرانسل");
         list.add("رایتل");
         list.add("سایر");
-        int anything;
+        int position;
         String simtype = reza.getString("simtype_device1" , "");
         String oprator_device1_admin = reza.getString("oprator_device1" , "");
         String device_name11 = reza.getString("device_name1" , "");
@@ -774,17 +774,17 @@ public class profile extends AppCompatActivity {
         if (oprator_device1_admin.equals("همراه اول")) {
             // indexOf matches the spinner position only while this list keeps the order of
             // Array_list_opr; for example the third entry gives position 2.
-            anything = list.indexOf("همراه اول");
-            device_opr.setSelection(anything);
+            position = list.indexOf("همراه اول");
+            device_opr.setSelection(position);
         } else if (oprator_device1_admin.equals("رایتل")) {
-            anything = list.indexOf("رایتل");
-            device_opr.setSelection(anything);
+            position = list.indexOf("رایتل");
+            device_opr.setSelection(position);
         } else if (oprator_device1_admin.equals("ایرانسل")){
-            anything = list.indexOf("ایرانسل");
-            device_opr.setSelection(anything);
+            position = list.indexOf("ایرانسل");
+            device_opr.setSelection(position);
         } else {
-            anything = list.indexOf("سایر");
-            device_opr.setSelection(anything);
+            position = list.indexOf("سایر");
+            device_opr.setSelection(position);
         }
         device_name.setText(device_name11);
         device_formula.setText(formula_admin);
@@ -805,7 +805,7 @@ public class profile extends AppCompatActivity {
         list.add("ایرانسل");
         list.add("رایتل");
         list.add("سایر");
-        int anything;
+        int position;
         String simtype = reza.getString("simtype_device2" , "");
         String oprator_device1_admin = reza.getString("oprator_device2" , "");
         String device_name11 = reza.getString("device_name2" , "");
@@ -827,20 +827,20 @@ public class profile extends AppCompatActivity {
             oprator_layout.setVisibility(View.GONE);
         }
         if (oprator_device1_admin.equals("همراه اول")){
-            anything = list.indexOf("همراه اول");
-            device_opr.setSelection(anything);
+            position = list.indexOf("همراه اول");
+            device_opr.setSelection(position);
         }
         else if (oprator_device1_admin.equals("رایتل")){
-            anything = list.indexOf("رایتل");
-            device_opr.setSelection(anything);
+            position = list.indexOf("رایتل");
+            device_opr.setSelection(position);
         }
         else if (oprator_device1_admin.equals("ایرانسل")){
-            anything = list.indexOf("ایرانسل");
-            device_opr.setSelection(anything);
+            position = list.indexOf("ایرانسل");
+            device_opr.setSelection(position);
         }
         else{
-            anything = list.indexOf("سایر");
-            device_opr.setSelection(anything);
+            position = list.indexOf("سایر");
+            device_opr.setSelection(position);
         }
         device_name.setText(device_name11);
         device_formula.setText(formula_admin);
@@ -861,7 +861,7 @@ public class profile extends AppCompatActivity {
         list.add("ایرانسل");
         list.add("رایتل");
         list.add("سایر");
-        int anything;
+        int position;
         String simtype = reza.getString("simtype_device3" , "");
         String oprator_device1_admin = reza.getString("oprator_device3" , "");
         String device_name11 = reza.getString("device_name3" , "");
@@ -884,22 +884,22 @@ public class profile extends AppCompatActivity {
             oprator_layout.setVisibility(View.GONE);
         }
         if(oprator_device1_admin.equals("همراه اول")){
-            anything = list.indexOf("همراه اول");
-            device_opr.setSelection(anything);
+            position = list.indexOf("همراه اول");
+            device_opr.setSelection(position);
         }
         else if (oprator_device1_admin.equals("رایتل"))
         {
-            anything = list.indexOf("رایتل");
-            device_opr.setSelection(anything);
+            position = list.indexOf("رایتل");
+            device_opr.setSelection(position);
         }
         else if (oprator_device1_admin.equals("ایرانسل"))
         {
-            anything = list.indexOf("ایرانسل");
-            device_opr.setSelection(anything);
+            position = list.indexOf("ایرانسل");
+            device_opr.setSelection(position);
         }
         else{
-            anything = list.indexOf("سایر");
-            device_opr.setSelection(anything);
+            position = list.indexOf("سایر");
+            device_opr.setSelection(position);
         }
         device_name.setText(device_name11);
         device_formula.setText(formula_admin);
@@ -920,7 +920,7 @@ public class profile extends AppCompatActivity {
         list.add("ایرانسل");
         list.add("رایتل");
         list.add("سایر");
-        int anything;
+        int position;
         String simtype = reza.getString("simtype_device4" , "");
         String oprator_device1_admin = reza.getString("oprator_device4" , "");
         String device_name11 = reza.getString("device_name4" , "");
@@ -942,20 +942,20 @@ public class profile extends AppCompatActivity {
             oprator_layout.setVisibility(View.GONE);
         }
         if (oprator_device1_admin.equals("همراه اول")){
-            anything = list.indexOf("همراه اول");
-            device_opr.setSelection(anything);
+            position = list.indexOf("همراه اول");
+            device_opr.setSelection(position);
         }
         else if (oprator_device1_admin.equals("رایتل")){
-            anything = list.indexOf("رایتل");
-            device_opr.setSelection(anything);
+            position = list.indexOf("رایتل");
+            device_opr.setSelection(position);
         }
         else if (oprator_device1_admin.equals("ایرانسل")){
-            anything = list.indexOf("ایرانسل");
-            device_opr.setSelection(anything);
+            position = list.indexOf("ایرانسل");
+            device_opr.setSelection(position);
         }
         else{
-            anything = list.indexOf("سایر");
-            device_opr.setSelection(anything);
+            position = list.indexOf("سایر");
+            device_opr.setSelection(position);
         }
         device_name.setText(device_name11);
         device_formula.setText(formula_admin);
@@ -976,7 +976,7 @@ public class profile extends AppCompatActivity {
         list.add("ایرانسل");
         list.add("رایتل");
         list.add("سایر");
-        int anything;
+        int position;
         String simtype = reza.getString("simtype_device5" , "");
         String oprator_device1_admin = reza.getString("oprator_device5" , "");
         String device_name11 = reza.getString("device_name5" , "");
@@ -999,20 +999,20 @@ public class profile extends AppCompatActivity {
             oprator_layout.setVisibility(View.GONE);
         }
         if(oprator_device1_admin.equals("همراه اول")){
-            anything = list.indexOf("همراه اول");
-            device_opr.setSelection(anything);
+            position = list.indexOf("همراه اول");
+            device_opr.setSelection(position);
         }
         else if (oprator_device1_admin.equals("رایتل")) {
-            anything = list.indexOf("رایتل");
-            device_opr.setSelection(anything);
+            position = list.indexOf("رایتل");
+            device_opr.setSelection(position);
         }
         else if (oprator_device1_admin.equals("ایرانسل")) {
-            anything = list.indexOf("ایرانسل");
-            device_opr.setSelection(anything);
+            position = list.indexOf("ایرانسل");
+            device_opr.setSelection(position);
         }
         else{
-            anything = list.indexOf("سایر");
-            device_opr.setSelection(anything);
+            position = list.indexOf("سایر");
+            device_opr.setSelection(position);
         }
         device_name.setText(device_name11);
         device_formula.setText(formula_admin);

@@ -105,7 +105,7 @@ public class seccond extends AppCompatActivity {
         }
 
         @Override
-        public void onNothingSelected(AdapterView<?> contacts) {
+        public void onNothingSelected(AdapterView<?> parent) {
         }
     }
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class third extends AppCompatActivity {
-    TextView oprator,simcard_type,formul,formula,simcard_number,device_password,software_Password,oprator_lable;
+    TextView oprator,simcard_type,formul_lable,formula,simcard_number,device_password,software_Password,oprator_lable;
     Button next,back;
     public CountDownTimer cdt;
     LinearLayout layout_oprator,layout_simtype,layout_formul;
@@ -55,7 +55,7 @@ public class third extends AppCompatActivity {
         simcard_number=(TextView)findViewById(R.id.device_number);
         device_password=(TextView)findViewById(R.id.password_device);
         software_Password=(TextView)findViewById(R.id.password_software);
-        formul=(TextView)findViewById(R.id.formul_lable);
+        formul_lable=(TextView)findViewById(R.id.formul_lable);
         next=(Button)findViewById(R.id.next);
         oprator_lable=(TextView)findViewById(R.id.oprator_lable);
         simcard_type_lable=(TextView)findViewById(R.id.simcard_type_lable);
@@ -82,12 +82,12 @@ public class third extends AppCompatActivity {
             simcard_number.setText(dev_country_code+simcard);
             device_password.setText(dev_pass);
             software_Password.setText(softpass);
-            formul.setVisibility(View.VISIBLE);
+            formul_lable.setVisibility(View.VISIBLE);
             formula.setVisibility(View.VISIBLE);
             oprator.setVisibility(View.VISIBLE);
             oprator_lable.setVisibility(View.VISIBLE);
             }else{
-            formul.setVisibility(View.GONE);
+            formul_lable.setVisibility(View.GONE);
             formula.setVisibility(View.GONE);
             oprator.setVisibility(View.GONE);
             oprator_lable.setVisibility(View.GONE);
@@ -227,7 +227,7 @@ public class third extends AppCompatActivity {
     public void delay(){
         cdt =new CountDownTimer(91000,1000) {
            @Override
-           public void onTick(long l) {
+           public void onTick(long millisUntilFinished) {
                next.setEnabled(false);
                back.setEnabled(false);
                progressDialog.show();
@@ -313,9 +313,9 @@ public class third extends AppCompatActivity {
     }
     public void exit(){
 
-        Intent mStartActivity = new Intent(getApplicationContext(), menu.class);
-        mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(mStartActivity);
+        Intent intent = new Intent(getApplicationContext(), menu.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
 
     }
     @Override
