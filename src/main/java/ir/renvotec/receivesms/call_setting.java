@@ -5672,17 +5672,17 @@ else
         // application context sees the values other screens store.
         Context context =  getApplicationContext();
         SharedPreferences sharedPref = context.getSharedPreferences("data", Context.MODE_PRIVATE);
-        String des = sharedPref.getString("device", "");
+        String device = sharedPref.getString("device", "");
 
         // Branch order doesn't matter because the values are distinct, but a sixth device would
         // need its own branch here; otherwise it silently shows device5's numbers.
-        if (des.equals("device1"))
+        if (device.equals("device1"))
             show_device1();
-        else if (des.equals("device2"))
+        else if (device.equals("device2"))
             show_device2();
-        else if (des.equals("device3"))
+        else if (device.equals("device3"))
             show_device3();
-        else if (des.equals("device4"))
+        else if (device.equals("device4"))
             show_device4();
         else
             show_device5();
@@ -5721,8 +5721,6 @@ else
         String user13 = sharedPref.getString("num_user13_device1", "");
         String user14 = sharedPref.getString("num_user14_device1", "");
         String user15 = sharedPref.getString("num_user15_device1", "");
-        sharedPref.getString("num_hidden1_device1", "");
-        sharedPref.getString("num_hidden2_device1", "");
 
         // Every field is always overwritten, even with "". This clears text left over from a
         // previously shown device, so no stale number survives a device switch.
@@ -5779,8 +5777,6 @@ else
         String user13 = sharedPref.getString("num_user13_device2", "");
         String user14 = sharedPref.getString("num_user14_device2", "");
         String user15 = sharedPref.getString("num_user15_device2", "");
-        sharedPref.getString("num_hidden1_device2", "");
-        sharedPref.getString("num_hidden2_device2", "");
 
         // As in show_device1, empty values still overwrite the field so nothing from another
         // device remains.
@@ -5836,8 +5832,6 @@ else
         String user13 = sharedPref.getString("num_user13_device3", "");
         String user14 = sharedPref.getString("num_user14_device3", "");
         String user15 = sharedPref.getString("num_user15_device3", "");
-        sharedPref.getString("num_hidden1_device3", "");
-        sharedPref.getString("num_hidden2_device3", "");
 
         // Every field is always overwritten, even with "", so nothing from another device remains.
         num_admin.setText(admin);
@@ -5892,8 +5886,6 @@ else
         String user13 = sharedPref.getString("num_user13_device4", "");
         String user14 = sharedPref.getString("num_user14_device4", "");
         String user15 = sharedPref.getString("num_user15_device4", "");
-        sharedPref.getString("num_hidden1_device4", "");
-        sharedPref.getString("num_hidden2_device4", "");
 
         // Every field is always overwritten, even with "", so nothing from another device remains.
         num_admin.setText(admin);
