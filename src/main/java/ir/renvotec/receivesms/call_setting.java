@@ -6969,11 +6969,10 @@ else
     // Reads the last device reply and stores or clears the matching phonebook number of device 5.
     public void set_data_device5()
     {
-        SharedPreferences u_msg = getApplicationContext().getSharedPreferences("data", MODE_PRIVATE);
-        String get_user_mes = u_msg.getString("message","");
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("data", MODE_PRIVATE);
+        String get_user_mes = prefs.getString("message","");
 
-        SharedPreferences user_mes = getApplicationContext().getSharedPreferences("data", MODE_PRIVATE);
-        SharedPreferences.Editor edit = user_mes.edit();
+        SharedPreferences.Editor edit = prefs.edit();
         // A reply containing a colon reports a stored number; one without a colon is a delete
         // confirmation or some other text.
         if(get_user_mes.contains(":"))
