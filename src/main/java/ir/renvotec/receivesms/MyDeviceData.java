@@ -1,8 +1,6 @@
 package ir.renvotec.receivesms;
 
 public abstract class MyDeviceData {
-    public MyDeviceData() {
-    }
     /**
      * One static value shared by the whole process, starting at 0.
      */

@@ -6980,7 +6980,7 @@ else
             // Any reply, even an unrecognised one, ends the wait and hides the progress dialog.
             delay_deactive();
             // Only the text between the first and second colon is kept as the number.
-            String mes[] = get_user_mes.split(":", -1);;
+            String mes[] = get_user_mes.split(":", -1);
             // The prefixes must match exactly apart from letter case: slots 1 to 9 have two spaces
             // before "is", slots 10 to 20 have one, and each ends with a space before the colon.
             if(mes[0].equalsIgnoreCase("Your phoneBook_Number 1  is "))
