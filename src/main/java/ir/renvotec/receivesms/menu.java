@@ -388,7 +388,7 @@ public class menu extends AppCompatActivity {
     }
 
     public static String convertStreamToString(InputStream is) throws IOException {
-        String line = null;
+        String text = null;
         if (is != null) {
             StringBuilder sb = new StringBuilder(2048);
             char[] readBuffer = new char[128];
@@ -398,9 +398,9 @@ public class menu extends AppCompatActivity {
                     sb.append(readBuffer, 0, bytes);
 
             }
-            line = sb.toString();
+            text = sb.toString();
         }
-        return line;
+        return text;
 
     }
 

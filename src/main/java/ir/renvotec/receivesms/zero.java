@@ -45,8 +45,8 @@ public class zero extends AppCompatActivity {
     public void execute(){
 
         SharedPreferences reza = getSharedPreferences("data", MODE_PRIVATE);
-        String setting=reza.getString("setup","");
-        if(setting.equals("compelete")){
+        String setup=reza.getString("setup","");
+        if(setup.equals("compelete")){
             submit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
